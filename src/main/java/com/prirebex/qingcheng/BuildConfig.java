@@ -1,0 +1,12 @@
+package com.prirebex.qingcheng;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.prirebex.qingcheng";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 1580;
+  public static final String VERSION_NAME = "1.5.8";
+}

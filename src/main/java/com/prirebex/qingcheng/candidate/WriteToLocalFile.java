@@ -1,0 +1,39 @@
+package com.prirebex.qingcheng.candidate;
+
+import com.prirebex.qingcheng.utils.MongolianConversion;
+
+import java.io.FileOutputStream;
+
+public class WriteToLocalFile {
+
+
+    public static void accomplish(String[] params, String absoluteFile) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            // i runs one past the usual bound, so params[i] is the entry after the current one. An
+            // entry "*" is replaced in the caller's array by the L2T form of the next entry, and
+            // that next entry is still written on its own as well.
+            for (int i = 1; i < params.length + 1; i++) {
+                if (params[i - 1].equals("*")) {
+                    params[i - 1] = MongolianConversion.L2T(params[i]);
+                }
+                sb.append(params[i - 1]).append(" ");
+
+                // 每三个后换行
+                if (i % 3 == 0) {
+                    sb.append("\n");
+                }
+            }
+
+            // false truncates any existing file instead of appending.
+            FileOutputStream fs = new FileOutputStream(absoluteFile, false);
+            byte[] byteArray = sb.toString().getBytes();
+            fs.write(byteArray, 0, byteArray.length);
+            fs.close();
+        } catch (Exception e) {
+            // Any failure is only printed and is not rethrown.
+            e.printStackTrace();
+        }
+    }
+
+}
