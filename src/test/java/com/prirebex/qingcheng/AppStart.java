@@ -21,8 +21,8 @@ import java.io.FileOutputStream;
 /**
  * The start: Robolectric stands in for Android, the host that starts this code. It opens the
  * screens as the system would, saves a PNG of each under target/screens/ and prints the text each
- * shows. It is not a test (surefire's default patterns leave it out); run it with
- * {@code mvn -q test -Dtest=AppStart}.
+ * shows, with the stand-in server (stubs/server, see StubServer) running. It is not a test
+ * (surefire's default patterns leave it out); run it with {@code mvn -q test -Dtest=AppStart}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +30,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        show("log", Robolectric.setupActivity(ActivityLog.class));
+        try (StubServer server = StubServer.start()) {
+            show("log", Robolectric.setupActivity(ActivityLog.class));
+        }
     }
 
     static void show(String name, Activity activity) throws Exception {
