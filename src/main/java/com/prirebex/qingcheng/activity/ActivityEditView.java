@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.prirebex.qingcheng.R;
 import com.prirebex.qingcheng.setting.ActivityHelp;
-import com.prirebex.qingcheng.status.KeyboardHeightObserver;
+import com.prirebex.qingcheng.widget.keyboard_height.KeyboardHeightObserver;
 import com.prirebex.qingcheng.status.KeyboardHeightProvider;
 import com.prirebex.qingcheng.utils.DialogClosePrompt;
 import com.prirebex.qingcheng.utils.ProhibitedScrollWebView;

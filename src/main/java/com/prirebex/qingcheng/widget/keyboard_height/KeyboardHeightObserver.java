@@ -1,4 +1,4 @@
-package com.prirebex.qingcheng.status;
+package com.prirebex.qingcheng.widget.keyboard_height;
 
 /**
  * Notified whenever the measured keyboard height changes.
