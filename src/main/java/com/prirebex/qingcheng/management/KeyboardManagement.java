@@ -880,12 +880,12 @@ public class KeyboardManagement {
                 mongolianSupplementOutPut(IMS, IMS.userLatin, IMS.userMongolian);
                 break;
             case -2009:
-                IMS.userLatin = IMS.userLatin + "q\"";
+                IMS.userLatin = IMS.userLatin + "v\"";
                 IMS.userMongolian = IMS.userMongolian + String.valueOf('\u1824') + "\u180c";
                 mongolianSupplementOutPut(IMS, IMS.userLatin, IMS.userMongolian);
                 break;
             case -2008:
-                IMS.userLatin = IMS.userLatin + "q'";
+                IMS.userLatin = IMS.userLatin + "v'";
                 IMS.userMongolian = IMS.userMongolian + String.valueOf('\u1824') + "\u180b";
                 mongolianSupplementOutPut(IMS, IMS.userLatin, IMS.userMongolian);
                 break;
