@@ -21,7 +21,8 @@ import java.io.FileOutputStream;
 /**
  * The start: Robolectric stands in for Android, the host that starts this code. It opens the
  * screens as the system would, saves a PNG of each under target/screens/ and prints the text each
- * shows, with the stand-in server (stubs/server, see StubServer) running. It is not a test
+ * shows, with the stand-in server (stubs/server, see StubServer) running. The keyboard service is
+ * started on a text field through ImeHarness, as the system would. It is not a test
  * (surefire's default patterns leave it out); run it with {@code mvn -q test -Dtest=AppStart}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        try (StubServer server = StubServer.start()) {
+        try (ImeHarness keyboard = ImeHarness.start()) {
+            show("keyboard", keyboard.ims.getWindow().getWindow().getDecorView());
             show("log", Robolectric.setupActivity(ActivityLog.class));
         }
     }
@@ -41,8 +43,9 @@ public class AppStart {
 
     static void show(String name, View view) throws Exception {
         if (view.getWidth() == 0) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            int width = view.getResources().getDisplayMetrics().widthPixels;
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2 * width, View.MeasureSpec.AT_MOST));
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);

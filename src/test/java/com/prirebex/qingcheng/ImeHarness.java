@@ -1,0 +1,122 @@
+package com.prirebex.qingcheng;
+
+import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.inputmethodservice.InputMethodService;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import com.prirebex.qingcheng.service.QCInputMethodService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.concurrent.ExecutorService;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives QCInputMethodService as Android does, for tests and the start: the service is created
+ * with its own context (so the input view inflates with the service as its context), gets a window
+ * token, creates its candidates and input views, and starts input on an EditText of an activity.
+ * Keys go through the keyboard's OnKeyboardActionListener. The stand-in server runs meanwhile, so
+ * nothing reaches the given hosts; close() stops it.
+ */
+public final class ImeHarness implements AutoCloseable {
+    public final StubServer server;
+    public final QCInputMethodService ims;
+    public final Activity host;
+    public final EditText field;
+
+    private ImeHarness(StubServer server) {
+        this.server = server;
+        host = Robolectric.setupActivity(Activity.class);
+        field = new EditText(host);
+        host.setContentView(field);
+        field.requestFocus();
+
+        ims = new QCInputMethodService();
+        Application app = RuntimeEnvironment.getApplication();
+        Context base = app.getBaseContext().createConfigurationContext(app.getResources().getConfiguration());
+        ReflectionHelpers.callInstanceMethod(base, "setOuterContext", ClassParameter.from(Context.class, ims));
+        ReflectionHelpers.callInstanceMethod(Service.class, ims, "attach",
+                ClassParameter.from(Context.class, base), ClassParameter.from(ActivityThread.class, null),
+                ClassParameter.from(String.class, QCInputMethodService.class.getName()),
+                ClassParameter.from(IBinder.class, null), ClassParameter.from(Application.class, app),
+                ClassParameter.from(Object.class, null));
+        ims.onCreate();
+        awaitBackgroundWork();
+        IBinder token = new Binder();
+        ReflectionHelpers.setField(InputMethodService.class, ims, "mToken", token);
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(ims, "mWindow"), "setToken",
+                ClassParameter.from(IBinder.class, token));
+        startInput();
+    }
+
+    /** Starts the service on a fresh EditText, with the stand-in server running. */
+    public static ImeHarness start() throws Exception {
+        return new ImeHarness(StubServer.start());
+    }
+
+    /** Starts input on the field again, as Android does each time the keyboard is shown. */
+    public void startInput() {
+        EditorInfo info = new EditorInfo();
+        info.packageName = host.getPackageName();
+        InputConnection connection = field.onCreateInputConnection(info);
+        ReflectionHelpers.callInstanceMethod(InputMethodService.class, ims, "doStartInput",
+                ClassParameter.from(InputConnection.class, connection),
+                ClassParameter.from(EditorInfo.class, info), ClassParameter.from(boolean.class, false));
+        ims.showWindow(true);
+        idle();
+    }
+
+    /** Presses and releases one key of the keyboard, as KeyboardView reports it. */
+    public void key(int code) {
+        android.inputmethodservice.KeyboardView.OnKeyboardActionListener listener =
+                ReflectionHelpers.callInstanceMethod(android.inputmethodservice.KeyboardView.class,
+                        ims.keyboardBody, "getOnKeyboardActionListener");
+        listener.onPress(code);
+        listener.onKey(code, new int[]{code});
+        listener.onRelease(code);
+        idle();
+    }
+
+    /** Types each character of the text as the key whose code is that character. */
+    public void type(String text) {
+        for (int i = 0; i < text.length(); i++) key(text.charAt(i));
+    }
+
+    public String text() {
+        return field.getText().toString();
+    }
+
+    /** Waits for the service's background task (lexicon update, rule initialisation). */
+    public void awaitBackgroundWork() {
+        try {
+            ExecutorService executor = ReflectionHelpers.getField(ims, "executorService");
+            executor.submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Override
+    public void close() throws Exception {
+        ims.onDestroy();
+        server.close();
+    }
+}
