@@ -3,6 +3,8 @@ package com.prirebex.qingcheng.db.binary;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.prirebex.qingcheng.management.WordManagement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +44,7 @@ public class BinaryDatabaseCollectsData {
         List<String> words = new ArrayList<>();
         StringBuilder word = new StringBuilder();
         for (int i = 0; i <= text.length(); i++) {
-            if (i < text.length() && isMongolianText(text.charAt(i))) {
+            if (i < text.length() && WordManagement.isMongolianText(text.charAt(i))) {
                 word.append(text.charAt(i));
             } else if (word.length() > 0) {
                 words.add(word.toString());
@@ -50,11 +52,5 @@ public class BinaryDatabaseCollectsData {
             }
         }
         return words;
-    }
-
-    // The characters WordManagement.isMongolianText accepts: letters U+1820-U+1842, U+180A-U+180E,
-    // ZWNJ and ZWJ. (WordManagement is not in the build yet.)
-    private static boolean isMongolianText(char c) {
-        return (c >= 0x1820 && c <= 0x1842) || (c >= 0x180A && c <= 0x180E) || c == 0x200C || c == 0x200D;
     }
 }
