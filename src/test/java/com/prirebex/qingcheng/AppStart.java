@@ -1,10 +1,14 @@
 package com.prirebex.qingcheng;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.prirebex.qingcheng.activity.ActivityLog;
@@ -13,15 +17,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: Robolectric stands in for Android, the host that starts this code. It opens the
  * screens as the system would, saves a PNG of each under target/screens/ and prints the text each
- * shows, with the stand-in server (stubs/server, see StubServer) running. The keyboard service is
+ * shows, with the stand-in server (stubs/server, see StubServer) running: the launcher activity
+ * (the splash) until its count ends and the main screen it opens. The keyboard service is
  * started on a text field through ImeHarness, as the system would. It is not a test
  * (surefire's default patterns leave it out); run it with {@code mvn -q test -Dtest=AppStart}.
  */
@@ -31,10 +40,28 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        try (StubServer server = StubServer.start()) {
+            Context app = RuntimeEnvironment.getApplication();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity splash = open(launcher);
+            ImageView ad = splash.findViewById(R.id.activity_advertising_image);
+            ImeHarness.idleUntil(() -> ad.getDrawable() != null);
+            show("splash", splash);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            Activity main = open(shadowOf(splash).getNextStartedActivity());
+            ImeHarness.awaitServer();
+            show("main", main);
+        }
         try (ImeHarness keyboard = ImeHarness.start()) {
             show("keyboard", keyboard.ims.getWindow().getWindow().getDecorView());
             show("log", Robolectric.setupActivity(ActivityLog.class));
         }
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static void show(String name, Activity activity) throws Exception {

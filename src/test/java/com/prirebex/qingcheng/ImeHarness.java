@@ -13,7 +13,11 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import com.prirebex.qingcheng.api.AoYunRetrofit;
 import com.prirebex.qingcheng.service.QCInputMethodService;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.concurrent.ExecutorService;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +117,22 @@ public final class ImeHarness implements AutoCloseable {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds (work of other threads has come in), at most 10 s. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** Waits until AoYunRetrofit's calls have all answered and runs their callbacks. */
+    public static void awaitServer() throws InterruptedException {
+        Dispatcher calls = ReflectionHelpers.<OkHttpClient>getStaticField(AoYunRetrofit.class, "CLIENT").dispatcher();
+        idle();
+        idleUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        idle();
     }
 
     @Override
