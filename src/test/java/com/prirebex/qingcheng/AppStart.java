@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.prirebex.qingcheng.activity.ActivityConversionAndroid;
+import com.prirebex.qingcheng.activity.ActivityConversionStandard;
+import com.prirebex.qingcheng.activity.ActivityEditor;
 import com.prirebex.qingcheng.activity.ActivityLog;
 
 import org.junit.Test;
@@ -34,6 +37,9 @@ public class AppStart {
         try (ImeHarness keyboard = ImeHarness.start()) {
             show("keyboard", keyboard.ims.getWindow().getWindow().getDecorView());
             show("log", Robolectric.setupActivity(ActivityLog.class));
+            show("editor", Robolectric.setupActivity(ActivityEditor.class));
+            show("conversion-input", Robolectric.setupActivity(ActivityConversionAndroid.class));
+            show("conversion-output", Robolectric.setupActivity(ActivityConversionStandard.class));
         }
     }
 
