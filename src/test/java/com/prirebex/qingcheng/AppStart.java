@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.prirebex.qingcheng.activity.ActivityConversionAndroid;
+import com.prirebex.qingcheng.activity.ActivityConversionStandard;
+import com.prirebex.qingcheng.activity.ActivityEditor;
 import com.prirebex.qingcheng.activity.ActivityLog;
 
 import org.junit.Test;
@@ -55,6 +58,9 @@ public class AppStart {
         try (ImeHarness keyboard = ImeHarness.start()) {
             show("keyboard", keyboard.ims.getWindow().getWindow().getDecorView());
             show("log", Robolectric.setupActivity(ActivityLog.class));
+            show("editor", Robolectric.setupActivity(ActivityEditor.class));
+            show("conversion-input", Robolectric.setupActivity(ActivityConversionAndroid.class));
+            show("conversion-output", Robolectric.setupActivity(ActivityConversionStandard.class));
         }
     }
 
