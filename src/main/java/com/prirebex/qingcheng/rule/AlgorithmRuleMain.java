@@ -337,7 +337,7 @@ public class AlgorithmRuleMain {
         suffixMap.put(0, new String[]{"\u180e\u1824\u1828", "\u180e\u1832\u1824", "\u180e\u1822",
                 "\u180e\u1822\u1836\u1820\u1837", "\u180e\u1820\u1834\u1820", "\u180e\u1832\u1820\u1822",
                 "\u180e\u1824\u1833", "\u180e\u1822\u1836\u1820\u1828", "\u180e\u1832\u1820\u182d\u1820\u1828",
-                "\u180e\u1832\u1820\u182c\u1822", "\u182f\u1824\u182d\u180e\u1820", "\u180e\u1832\u1824\u1837",
+                "\u180e\u1832\u1820\u182c\u1822", "\u180e\u182f\u1824\u182d\u180e\u1820", "\u180e\u1832\u1824\u1837",
                 "\u180e\u1836\u1824\u182d\u1820\u1828", "\u180e\u1820\u1834\u1820\u182d\u1820\u1828",
                 "\u180e\u1828\u1820\u1837"});
         suffixMap.put(1, new String[]{"\u180e\u1836\u1822\u1828", "\u180e\u1833\u1824", "\u180e\u1836\u1822",
@@ -385,7 +385,7 @@ public class AlgorithmRuleMain {
                 "\u180e\u1822\u1836\u1820\u1837", "\u180e\u1820\u1834\u1820", "\u180e\u1832\u1820\u1822",
                 "\u180e\u1824\u1833", "\u180e\u1822\u1836\u1820\u1828", "\u180e\u1833\u1820\u182d\u1820\u1828",
                 "\u180e\u1833\u1820\u182c\u1822", "\u180e\u182f\u1824\u182d\u180e\u1820",
-                "\u180e\u1833\u1824\u1828\u1822", "\u180e\u1833\u1824", "\u180e\u1836\u1824\u182d\u1820\u1828",
+                "\u180e\u1833\u1824\u1828\u1822", "\u180e\u1833\u1824\u1837", "\u180e\u1836\u1824\u182d\u1820\u1828",
                 "\u180e\u1820\u1834\u1820\u182d\u1820\u1828", "\u180e\u1828\u1820\u1837"});
         suffixMap.put(8, new String[]{"\u180e\u1836\u1822\u1828", "\u180e\u1824\u1828", "\u180e\u1826\u1828",
                 "\u180e\u1824", "\u180e\u1826", "\u180e\u1833\u1824", "\u180e\u1833\u1826", "\u180e\u1832\u1824\u180c",
@@ -500,41 +500,44 @@ public class AlgorithmRuleMain {
         for (int i = 0; i < userLatin.length(); i++) {
             if (i < userLatin.length() - 1) {
                 StringBuilder str = new StringBuilder("ab");
-                str.replace(0, 1, String.valueOf(userLatin.charAt(0)));
-                str.replace(1, 2, String.valueOf(userLatin.charAt(1)));
+                str.replace(0, 1, String.valueOf(userLatin.charAt(i)));
+                str.replace(1, 2, String.valueOf(userLatin.charAt(i + 1)));
                 // "si" is switched on in initFuzzySearch, so this branch runs for every 's' at
                 // position i.
                 if (Boolean.TRUE.equals(fuzzySwitchDoubleMap.get(str.toString())) || Boolean.TRUE.equals(fuzzySwitchDoubleMap.get("si")) && userLatin.charAt(i) == 's') {
                     List<String> newStrings = new ArrayList<>();
                     for (String str1 : allStrings) {
                         newStrings.add(str1);
+                        // Position i of the input is k in a variant that a lone s before it
+                        // lengthened by one.
+                        int k = i + str1.length() - userLatin.length();
                         // After "si" or a lone s only the s changes, to x. After "sh" and "dh"
                         // only the h changes, to g.
                         if (userLatin.charAt(i) == 's' && (userLatin.charAt(i + 1) == 'i')) {
                             StringBuilder sb = new StringBuilder(str1);
-                            sb.replace(i, i + 1, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(i))));
+                            sb.replace(k, k + 1, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(k))));
                             newStrings.add(sb.toString());
                         } else if (userLatin.charAt(i) == 's' && (userLatin.charAt(i + 1) == 'h')) {
                             StringBuilder sb = new StringBuilder(str1);
-                            sb.replace(i + 1, i + 2, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(i + 1))));
+                            sb.replace(k + 1, k + 2, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(k + 1))));
                             newStrings.add(sb.toString());
                         } else if (userLatin.charAt(i) == 's') {
                             //在s后插入i，并将s替换为x
                             str1 += "t";
                             // Appending a placeholder and shifting right from the end opens
-                            // position i + 1. Example: "sa" at i = 0 becomes "sat", then "saa",
+                            // position k + 1. Example: "sa" at i = 0 becomes "sat", then "saa",
                             // then "xia".
-                            for (int j = str1.length() - 2; j >= i + 1; j--) {
+                            for (int j = str1.length() - 2; j >= k + 1; j--) {
                                 str1 = new StringBuilder(str1).replace(j + 1, j + 2, String.valueOf(str1.charAt(j))).toString();
                             }
                             StringBuilder sb = new StringBuilder(str1);
-                            sb.replace(i + 1, i + 2, "i");
-                            sb.replace(i, i + 1, "x");
+                            sb.replace(k + 1, k + 2, "i");
+                            sb.replace(k, k + 1, "x");
                             newStrings.add(sb.toString());
                         }
                         if (userLatin.charAt(i) == 'd' && (userLatin.charAt(i + 1) == 'h')) {
                             StringBuilder sb = new StringBuilder(str1);
-                            sb.replace(i + 1, i + 2, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(i + 1))));
+                            sb.replace(k + 1, k + 2, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(k + 1))));
                             newStrings.add(sb.toString());
                         }
                     }
@@ -549,7 +552,8 @@ public class AlgorithmRuleMain {
                 for (String str1 : allStrings) {
                     newStrings.add(str1);
                     StringBuilder sb = new StringBuilder(str1);
-                    sb.replace(i, i + 1, String.valueOf(fuzzyReplaceMap.get(str1.charAt(i))));
+                    int k = i + str1.length() - userLatin.length();
+                    sb.replace(k, k + 1, String.valueOf(fuzzyReplaceMap.get(str1.charAt(k))));
                     newStrings.add(sb.toString());
                 }
                 allStrings = newStrings;
@@ -749,11 +753,13 @@ public class AlgorithmRuleMain {
         }
 
         if (isVisibleList.size() == 0) {
-            // The flag is only cleared here; setting it back to true is left to
-            // modifyIsQueryDataNull. userLatinLength keeps the cleaned length of the input that
-            // found nothing.
+            // The flag is cleared here and set again by the next query that finds words (the
+            // input shortened below the failed one) or by modifyIsQueryDataNull. userLatinLength
+            // keeps the cleaned length of the input that found nothing.
             isQueryDataNull = false;
             userLatinLength = latin.length();
+        } else {
+            isQueryDataNull = true;
         }
 
         return isVisibleList;
