@@ -4,6 +4,7 @@ import static com.prirebex.qingcheng.utils.MongolianLatinConversionTool.L2M;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
@@ -13,13 +14,17 @@ import com.prirebex.qingcheng.R;
 import com.prirebex.qingcheng.utils.ButtonUtil;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * WebView runs no JavaScript here: the page's part is played by answering the callback of the
@@ -27,6 +32,26 @@ import java.lang.reflect.Field;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityConversionTest {
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Starts a screen; leaveScreens() pauses it again, as leaving it would. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(screen);
+        return screen.get();
+    }
+
+    /** The screens flag themselves as in front until onPause, which other tests' keyboards read. */
+    static void pauseOpenScreens() {
+        for (ActivityController<?> screen : OPEN) screen.pause();
+        OPEN.clear();
+    }
+
+    @After
+    public void leaveScreens() {
+        pauseOpenScreens();
+    }
 
     /** Taps a button guarded by ButtonUtil.isFastDoubleClick as a first tap (tests share its clock). */
     static void tap(View button) throws Exception {
@@ -50,7 +75,7 @@ public class ActivityConversionTest {
 
     @Test
     public void pastedAndroidCodedWordsAreShownInTheStandardCodingAndExported() throws Exception {
-        ActivityConversionAndroid input = Robolectric.setupActivity(ActivityConversionAndroid.class);
+        ActivityConversionAndroid input = open(ActivityConversionAndroid.class, null);
         ShadowWebView inputPage = pageOf(input.findViewById(R.id.activity_conversion_tool_input_web));
         tap(input.findViewById(R.id.activity_conversion_tool_input_button));
         assertEquals("javascript:getText()", inputPage.getLastEvaluatedJavascript());
@@ -59,7 +84,7 @@ public class ActivityConversionTest {
 
         Intent next = shadowOf(input).getNextStartedActivity();
         assertEquals(ActivityConversionStandard.class.getName(), next.getComponent().getClassName());
-        ActivityConversionStandard output = Robolectric.buildActivity(ActivityConversionStandard.class, next).setup().get();
+        ActivityConversionStandard output = open(ActivityConversionStandard.class, next);
         ShadowWebView outputPage = pageOf(output.findViewById(R.id.activity_conversion_tool_output_web));
         String standard = L2M("mqNgql arad-vn") + "###" + L2M("nom-ban");
         assertEquals("javascript:setText(\"" + standard + "\")", outputPage.getLastEvaluatedJavascript());
@@ -98,7 +123,7 @@ public class ActivityConversionTest {
     @Test
     public void linesAndQuotesReachThePageAsOneString() {
         Intent intent = new Intent().putExtra("data", "say \"a\\b\"\nend");
-        ActivityConversionStandard output = Robolectric.buildActivity(ActivityConversionStandard.class, intent).setup().get();
+        ActivityConversionStandard output = open(ActivityConversionStandard.class, intent);
         ShadowWebView page = pageOf(output.findViewById(R.id.activity_conversion_tool_output_web));
         assertEquals("javascript:setText(\"say \\\"a\\\\b\\\"###end\")", page.getLastEvaluatedJavascript());
     }

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 
 import com.prirebex.qingcheng.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +28,14 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityEditorTest {
 
+    @After
+    public void leaveScreens() {
+        ActivityConversionTest.pauseOpenScreens();
+    }
+
     @Test
     public void shareOpensTheSynthesisScreenWithTheText() {
-        ActivityEditor editor = Robolectric.setupActivity(ActivityEditor.class);
+        ActivityEditor editor = ActivityConversionTest.open(ActivityEditor.class, null);
         ShadowWebView page = shadowOf((WebView) editor.findViewById(R.id.activity_editor_web_view));
         editor.findViewById(R.id.activity_editor_share).performClick();
         assertEquals("javascript:getText()", page.getLastEvaluatedJavascript());
@@ -51,7 +57,7 @@ public class ActivityEditorTest {
 
     @Test
     public void backAsksFirstAndOnlyConfirmCloses() {
-        ActivityEditor editor = Robolectric.setupActivity(ActivityEditor.class);
+        ActivityEditor editor = ActivityConversionTest.open(ActivityEditor.class, null);
         editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

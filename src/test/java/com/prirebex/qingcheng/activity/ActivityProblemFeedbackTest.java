@@ -15,9 +15,9 @@ import com.prirebex.qingcheng.R;
 import com.prirebex.qingcheng.StubServer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,10 +29,15 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityProblemFeedbackTest {
 
+    @After
+    public void leaveScreens() {
+        ActivityConversionTest.pauseOpenScreens();
+    }
+
     @Test
     public void sentFeedbackReachesTheServerAndClearsTheEditor() throws Exception {
         try (StubServer server = StubServer.start()) {
-            ActivityProblemFeedback screen = Robolectric.setupActivity(ActivityProblemFeedback.class);
+            ActivityProblemFeedback screen = ActivityConversionTest.open(ActivityProblemFeedback.class, null);
             ShadowWebView page = pageOf(screen.findViewById(R.id.activity_problem_feedback_web));
             tap(screen.findViewById(R.id.activity_problem_feedback_submit));
             assertEquals("javascript:getText()", page.getLastEvaluatedJavascript());
@@ -54,7 +59,7 @@ public class ActivityProblemFeedbackTest {
 
     @Test
     public void anEmptyTextOrTheHintIsNotSent() throws Exception {
-        ActivityProblemFeedback screen = Robolectric.setupActivity(ActivityProblemFeedback.class);
+        ActivityProblemFeedback screen = ActivityConversionTest.open(ActivityProblemFeedback.class, null);
         ShadowWebView page = pageOf(screen.findViewById(R.id.activity_problem_feedback_web));
         String setHint = page.getLastEvaluatedJavascript();
         assertTrue(setHint, setHint.startsWith("javascript:setHintText(\""));
