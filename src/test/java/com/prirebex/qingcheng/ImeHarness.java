@@ -39,7 +39,8 @@ public final class ImeHarness implements AutoCloseable {
 
     private ImeHarness(StubServer server) {
         this.server = server;
-        host = Robolectric.setupActivity(Activity.class);
+        // The field's window has the focus, as an app's window has while it is typed into.
+        host = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
         field = new EditText(host);
         host.setContentView(field);
         field.requestFocus();
