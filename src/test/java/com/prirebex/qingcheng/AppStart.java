@@ -1,13 +1,16 @@
 package com.prirebex.qingcheng;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.prirebex.qingcheng.activity.ActivityLog;
+import com.prirebex.qingcheng.activity.ActivitySynthesis;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,10 @@ public class AppStart {
         try (ImeHarness keyboard = ImeHarness.start()) {
             show("keyboard", keyboard.ims.getWindow().getWindow().getDecorView());
             show("log", Robolectric.setupActivity(ActivityLog.class));
+            Bundle text = new Bundle();   // as the editor's share sends it
+            text.putString("textString", "\u182E\u1823\u1829\u182D\u1823\u182F \u1824\u1825\u1837");
+            show("synthesis", Robolectric.buildActivity(ActivitySynthesis.class,
+                    new Intent(keyboard.host, ActivitySynthesis.class).putExtras(text)).setup().get());
         }
     }
 

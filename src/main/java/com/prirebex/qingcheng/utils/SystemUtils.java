@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.inputmethodservice.InputMethodService;
 import android.os.Build;
-import android.view.inputmethod.EditorInfo;
 
 public class SystemUtils {
 
@@ -52,12 +51,17 @@ public class SystemUtils {
     }
 
     /**
-     * Whether the share panel offers its WeChat button: true when the field being typed into
-     * belongs to WeChat, where that button puts the saved picture's path.
+     * Whether the share panel keeps its WeChat button, which puts the saved picture's path in the
+     * field: true when WeChat is installed. The panel only ever hides the button, so this must not
+     * change from one field to the next.
      */
     public static boolean ShareIsExamination(InputMethodService service) {
-        EditorInfo editorInfo = service.getCurrentInputEditorInfo();
-        return editorInfo != null && "com.tencent.mm".equals(editorInfo.packageName);
+        try {
+            service.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
