@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.prirebex.qingcheng.activity.ActivityConversionAndroid;
 import com.prirebex.qingcheng.activity.ActivityConversionStandard;
 import com.prirebex.qingcheng.activity.ActivityEditor;
 import com.prirebex.qingcheng.activity.ActivityLog;
+import com.prirebex.qingcheng.activity.ActivitySynthesis;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,10 @@ public class AppStart {
             show("editor", Robolectric.setupActivity(ActivityEditor.class));
             show("conversion-input", Robolectric.setupActivity(ActivityConversionAndroid.class));
             show("conversion-output", Robolectric.setupActivity(ActivityConversionStandard.class));
+            Bundle text = new Bundle();   // as the editor's share sends it
+            text.putString("textString", "\u182E\u1823\u1829\u182D\u1823\u182F \u1824\u1825\u1837");
+            show("synthesis", Robolectric.buildActivity(ActivitySynthesis.class,
+                    new Intent(keyboard.host, ActivitySynthesis.class).putExtras(text)).setup().get());
         }
     }
 
