@@ -69,7 +69,12 @@ public final class ImeHarness implements AutoCloseable {
 
     /** Starts the service on a fresh EditText, with the stand-in server running. */
     public static ImeHarness start() throws Exception {
-        return new ImeHarness(StubServer.start());
+        return start(StubServer.start());
+    }
+
+    /** Starts the service with the given stand-in server running; close() stops the server. */
+    public static ImeHarness start(StubServer server) {
+        return new ImeHarness(server);
     }
 
     /** Starts input on the field again, as Android does each time the keyboard is shown. */

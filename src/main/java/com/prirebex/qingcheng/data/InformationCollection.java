@@ -615,6 +615,9 @@ public class InformationCollection {
 
     /**
      * 最新词库版本
+     * <p>
+     * The check and the download run on the caller's thread (the service's worker), so the new
+     * lexicon is on disk before AlgorithmRuleMain is initialised after them.
      */
     public static void latestLexiconVersion(Context context, int type) {
 
@@ -630,7 +633,7 @@ public class InformationCollection {
         MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         RequestBody requestBody = RequestBody.Companion.create(json.toString(), mediaType);
 
-        AoYunRetrofit.serverAddress().getLatestLexiconVersion(requestBody).enqueue(new Callback<LexiconBean>() {
+        executeHere(AoYunRetrofit.serverAddress().getLatestLexiconVersion(requestBody), new Callback<LexiconBean>() {
             @Override
             public void onResponse(Call<LexiconBean> call, Response<LexiconBean> response) {
                 if (response.code() == 200) {
@@ -747,7 +750,10 @@ public class InformationCollection {
         MediaType mediaType = MediaType.parse("application/json; charset=UTF-8");
         RequestBody requestBody = RequestBody.Companion.create(json.toString(), mediaType);
 
-        AoYunRetrofit.serverAddress().downloadLexicon(requestBody).enqueue(new Callback<ResponseBody>() {
+        // A failed download drops the edition recorded for it, so the next start downloads it again.
+        File versionFile = new File(path, type == 1 ? "versionMonadic.txt" : "versionBinary.txt");
+
+        executeHere(AoYunRetrofit.serverAddress().downloadLexicon(requestBody), new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Any 2xx status counts as success here, not only 200 as in the upload callbacks.
@@ -763,8 +769,8 @@ public class InformationCollection {
                         outputFile = new File(path, "binary.txt");
                     }
 
-                    // On Android, Retrofit delivers callbacks on the main thread, so the blocking
-                    // read and file write run on a separate thread.
+                    // The read and the file write run on the caller's thread (run, not start), so
+                    // the file is complete when latestLexiconVersion returns.
                     new Thread(() -> {
                         try {
                             // Any earlier lexicon file is deleted and recreated, so the new
@@ -792,21 +798,34 @@ public class InformationCollection {
                             outputStream.close();
 
                         } catch (IOException e) {
-                            // An I/O error is only printed. The version file has already been
-                            // updated before the download was requested.
                             e.printStackTrace();
+                            versionFile.delete();
                         }
-                    }).start();
+                    }).run();
                 } else {
                     Log.e("TAG 下载失败", response.code() + "问题？" + response.message());
+                    versionFile.delete();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A network failure is only logged; no retry is scheduled.
+                // A network failure is logged; the next start tries again.
                 Log.e("TAG 下载失败", "onFailure");
+                versionFile.delete();
             }
         });
+    }
+
+    /**
+     * Runs the call on this thread and hands its answer to the callback, or any failure to
+     * onFailure, as enqueue would.
+     */
+    private static <T> void executeHere(Call<T> call, Callback<T> callback) {
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (Exception e) {
+            callback.onFailure(call, e);
+        }
     }
 }
