@@ -185,7 +185,7 @@ public class InformationCollectionTest {
     public void aHigherServerEditionIsDownloadedAndItsWordsBecomeCandidates() throws Exception {
         StubServer server = StubServer.start();
         File lexicon = new File(server.dataDir(), "lexicon");
-        write(new File(lexicon, "monadic-2.txt"), read(new File(lexicon, "monadic-1.txt")) + "14\t" + JIMIS + "\tjimis\t20\n");
+        write(new File(lexicon, "monadic-2.txt"), read(new File(lexicon, "monadic-1.txt")) + "288\t" + JIMIS + "\tjimis\t20\n");
         File version = new File(app.getFilesDir(), "MONADIC/versionMonadic.txt");
         write(version, "1");
 
@@ -198,10 +198,13 @@ public class InformationCollectionTest {
 
     @Test
     public void theDownloadedPairsGiveTheNextWordSuggestions() throws Exception {
-        try (ImeHarness ime = ImeHarness.start()) {
-            // binary-1.txt: after word 1 (mongol) come 2 (kele), 3 (bicig) and 5 (ulus), most frequent first.
+        StubServer server = StubServer.start();
+        // Edition 2 of the pairs: after word 64 (mongol) comes word 1 (bi) alone.
+        write(new File(server.dataDir(), "lexicon/binary-2.txt"), "1\t64\t9\n64\t1\t9\n");
+        write(new File(app.getFilesDir(), "BINARY/versionBinary.txt"), "1");
+        try (ImeHarness ime = ImeHarness.start(server)) {
             enter(ime, "\u182e\u1823\u1829\u182d\u1823\u182f");
-            assertEquals(List.of("\u182c\u1821\u182f\u1821", "\u182a\u1822\u1834\u1822\u182d", "\u1824\u182f\u1824\u1830"), candidates(ime));
+            assertEquals(List.of(BI), candidates(ime));
         }
     }
 
