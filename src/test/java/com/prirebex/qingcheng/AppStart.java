@@ -57,6 +57,12 @@ public class AppStart {
         }
         try (ImeHarness keyboard = ImeHarness.start()) {
             show("keyboard", keyboard.ims.getWindow().getWindow().getDecorView());
+            keyboard.ims.toolbarHandwriting.performClick();
+            ImeHarness.idle();
+            show("handwriting", keyboard.ims.getWindow().getWindow().getDecorView());
+            keyboard.ims.toolbarVoice.performClick();
+            ImeHarness.idle();
+            show("voice", keyboard.ims.getWindow().getWindow().getDecorView());
             show("log", Robolectric.setupActivity(ActivityLog.class));
             show("editor", Robolectric.setupActivity(ActivityEditor.class));
             show("conversion-input", Robolectric.setupActivity(ActivityConversionAndroid.class));

@@ -1321,7 +1321,7 @@ public class InputMethodManagement {
         isRecordeState = true;
         // Reading and writing run on their own thread so the blocking AudioRecord.read calls do
         // not hold up the UI thread that handles the touch events.
-        new Thread(new Runnable() {
+        voiceRecordThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 //将录音保存在文件中
@@ -1337,10 +1337,10 @@ public class InputMethodManagement {
                     while (isRecordeState) {
                         // Each pass reads up to minBufferSize bytes into the shared buffer.
                         int read = voiceAudioRecord.read(data, 0, minBufferSize);
-                        //如果读取音频数据没有出现错误，就将数据写入到文件
-                        if (AudioRecord.ERROR_INVALID_OPERATION != read) {
+                        //如果读取音频数据没有出现错误，就将读到的数据写入到文件
+                        if (read > 0) {
                             try {
-                                fos.write(data);
+                                fos.write(data, 0, read);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1355,14 +1355,21 @@ public class InputMethodManagement {
                     }
                 }
             }
-        }).start();
+        });
+        voiceRecordThread.start();
     }
 
     //录音结束
     public static void VoiceEndOfAudioRecording(QCInputMethodService IMS) {
-        // The flag is cleared first so the writer thread leaves its loop. The recorder is then
-        // stopped, released and set to null, so the next press builds a fresh one.
+        // The flag is cleared first so the writer thread leaves its loop; once it has written its
+        // last bytes, the recorder is stopped, released and set to null, so the next press builds
+        // a fresh one.
         isRecordeState = false;
+        try {
+            if (voiceRecordThread != null) voiceRecordThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         // voiceAudioRecord is null when recording never started, for example when the microphone
         // permission was missing. Stop and release are then skipped.
         if (null != voiceAudioRecord) {
@@ -1907,5 +1914,6 @@ public class InputMethodManagement {
     /**
      * Written on the UI thread and read by the writer thread started in VoiceStartRecordingAudio.
      */
-    public static boolean isRecordeState; // 录音状态
+    public static volatile boolean isRecordeState; // 录音状态
+    public static Thread voiceRecordThread;
 }
