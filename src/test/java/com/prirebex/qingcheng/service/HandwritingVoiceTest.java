@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prirebex.qingcheng.ImeHarness;
 import com.prirebex.qingcheng.R;
+import com.prirebex.qingcheng.StubServer;
 import com.prirebex.qingcheng.rule.Word;
 
 import org.json.JSONObject;
@@ -34,6 +35,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,6 +57,14 @@ public class HandwritingVoiceTest {
     private final AtomicInteger audioLeft = new AtomicInteger();
     private long downTime;
 
+    /** The keyboard, with the server's newest lexicon (which recognition answers from) a small one. */
+    private static ImeHarness keyboard() throws Exception {
+        StubServer server = StubServer.start();
+        Files.copy(Paths.get("src/test/resources/recognition-lexicon.txt"),
+                server.dataDir().toPath().resolve("lexicon/monadic-2.txt"));
+        return ImeHarness.start(server);
+    }
+
     @After
     public void clearMicrophone() {
         ShadowAudioRecord.clearSource();
@@ -62,7 +72,7 @@ public class HandwritingVoiceTest {
 
     @Test
     public void strokesShowTheServersWordsAndTheTappedOneIsCommittedAndReported() throws Exception {
-        try (ImeHarness keyboard = ImeHarness.start()) {
+        try (ImeHarness keyboard = keyboard()) {
             keyboard.ims.toolbarHandwriting.performClick();
             stroke(keyboard.ims.handwriteDBV, 10, 20, 30, 40, 50, 60);
             stroke(keyboard.ims.handwriteDBV, 100, 100, 110, 120, 120, 140);
@@ -82,7 +92,7 @@ public class HandwritingVoiceTest {
 
     @Test
     public void aStrokeWithinThePauseJoinsTheWordAndTheNextWordStartsAfresh() throws Exception {
-        try (ImeHarness keyboard = ImeHarness.start()) {
+        try (ImeHarness keyboard = keyboard()) {
             keyboard.ims.toolbarHandwriting.performClick();
             stroke(keyboard.ims.handwriteDBV, 10, 10, 20, 20);
             pause(500);
@@ -103,7 +113,7 @@ public class HandwritingVoiceTest {
 
     @Test
     public void longPressOnSpaceRecordsAndTheRecognisedWordsAreCommittedAndReported() throws Exception {
-        try (ImeHarness keyboard = ImeHarness.start()) {
+        try (ImeHarness keyboard = keyboard()) {
             Keyboard.Key space = null;
             for (Keyboard.Key key : keyboard.ims.keyboardBody.getKeyboard().getKeys()) {
                 if (key.codes[0] == ' ') space = key;
@@ -136,7 +146,7 @@ public class HandwritingVoiceTest {
 
     @Test
     public void slidingUpOrAMissingMicrophonePermissionCommitsNothing() throws Exception {
-        try (ImeHarness keyboard = ImeHarness.start()) {
+        try (ImeHarness keyboard = keyboard()) {
             keyboard.ims.toolbarVoice.performClick();
             touch(keyboard.ims.voiceEntry, MotionEvent.ACTION_DOWN, 48, 48);
             pause(1000);
@@ -162,7 +172,7 @@ public class HandwritingVoiceTest {
 
     @Test
     public void recordingStopsAndIsSentAfterTenSecondsWithoutRelease() throws Exception {
-        try (ImeHarness keyboard = ImeHarness.start()) {
+        try (ImeHarness keyboard = keyboard()) {
             keyboard.ims.toolbarVoice.performClick();
             microphone(TWO_SECONDS);
             touch(keyboard.ims.voiceEntry, MotionEvent.ACTION_DOWN, 48, 48);
