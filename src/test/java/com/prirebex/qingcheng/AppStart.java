@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.prirebex.qingcheng.activity.ActivityHelp;
 import com.prirebex.qingcheng.activity.ActivityLog;
+import com.prirebex.qingcheng.activity.ActivitySkin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,10 @@ public class AppStart {
         }
         try (ImeHarness keyboard = ImeHarness.start()) {
             show("keyboard", keyboard.ims.getWindow().getWindow().getDecorView());
+            keyboard.key(-1004);
+            show("symbols", keyboard.ims.getWindow().getWindow().getDecorView());
+            show("skin", Robolectric.setupActivity(ActivitySkin.class));
+            show("help", Robolectric.setupActivity(ActivityHelp.class));
             show("log", Robolectric.setupActivity(ActivityLog.class));
         }
     }

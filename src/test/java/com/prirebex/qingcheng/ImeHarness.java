@@ -44,7 +44,8 @@ public final class ImeHarness implements AutoCloseable {
 
     private ImeHarness(StubServer server) {
         this.server = server;
-        host = Robolectric.setupActivity(Activity.class);
+        // With window focus, so the key events the service sends (delete, enter) reach the field.
+        host = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
         field = new EditText(host);
         host.setContentView(field);
         field.requestFocus();

@@ -382,6 +382,9 @@ public class InputMethodManagement {
         switch (state) {
             // 基础键盘布局模块
             case 1:
+                // Panels opened from the base keyboard return to it.
+                SYMBOL_SOURCE = 0;
+                EXPRESSION_SOURCE = 0;
                 IMS.keyboardBody.setVisibility(View.VISIBLE);
                 IMS.moduleSwitch.setVisibility(View.GONE);
                 IMS.moduleSymbol.setVisibility(View.GONE);
@@ -665,6 +668,8 @@ public class InputMethodManagement {
         // A new adapter is built on every call. The set...Listener calls below replace the
         // listeners from the previous call rather than adding to them.
         IMS.symbolGridView.setAdapter(symbolAdapter);
+        // The new adapter shows the first page, so paging starts there again.
+        SYMBOL_PAGE = 0;
         // *** 按钮事件 ***
         // 符号键盘 点击选项
         IMS.symbolGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -729,8 +734,7 @@ public class InputMethodManagement {
         IMS.symbolToolbarDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Page 4 undoes the increment, so 3 is the last page. SYMBOL_PAGE is static and
-                // keeps its value when setSymbol runs again.
+                // Page 4 undoes the increment, so 3 is the last page.
                 SYMBOL_PAGE++;
                 if (SYMBOL_PAGE == 0) {
                     IMS.symbolGridView.setSelection(1);
@@ -791,6 +795,7 @@ public class InputMethodManagement {
         // Expression适配器
         ExpressionAdapter expressionAdapter = new ExpressionAdapter(IMS, DataManagement.getExpressionData(ToolsInstructionCache));
         IMS.expressionGridView.setAdapter(expressionAdapter);
+        EXPRESSION_PAGE = 0;
         // *** 按钮事件 ***
         // 表情键盘 点击选项
         IMS.expressionGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -805,8 +810,8 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // EXPRESSION_SOURCE is set to 1 by the handwriting toolbar button and 2 by the
-                // voice one, and it is only cleared here. The return button therefore leads to
-                // whichever of those two was opened last before this page.
+                // voice one, and cleared here and when the base keyboard shows. The return button
+                // therefore leads to the one of those two that was showing before this page.
                 switch (EXPRESSION_SOURCE) {
                     case 1:
                         EXPRESSION_SOURCE = 0;
@@ -865,8 +870,7 @@ public class InputMethodManagement {
         IMS.expressionToolbarDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Page 9 undoes the increment, so 8 is the last page. EXPRESSION_PAGE also keeps
-                // its value across setExpression calls.
+                // Page 9 undoes the increment, so 8 is the last page.
                 EXPRESSION_PAGE++;
                 if (EXPRESSION_PAGE == 0) {
                     IMS.expressionGridView.setSelection(1);
