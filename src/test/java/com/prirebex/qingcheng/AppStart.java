@@ -15,7 +15,9 @@ import android.widget.TextView;
 import com.prirebex.qingcheng.activity.ActivityConversionAndroid;
 import com.prirebex.qingcheng.activity.ActivityConversionStandard;
 import com.prirebex.qingcheng.activity.ActivityEditor;
+import com.prirebex.qingcheng.activity.ActivityHelp;
 import com.prirebex.qingcheng.activity.ActivityLog;
+import com.prirebex.qingcheng.activity.ActivitySkin;
 import com.prirebex.qingcheng.activity.ActivitySynthesis;
 
 import org.junit.Test;
@@ -65,6 +67,11 @@ public class AppStart {
             keyboard.ims.toolbarVoice.performClick();
             ImeHarness.idle();
             show("voice", keyboard.ims.getWindow().getWindow().getDecorView());
+            keyboard.ims.toolbarHome.performClick();
+            keyboard.key(-1004);
+            show("symbols", keyboard.ims.getWindow().getWindow().getDecorView());
+            show("skin", Robolectric.setupActivity(ActivitySkin.class));
+            show("help", Robolectric.setupActivity(ActivityHelp.class));
             show("log", Robolectric.setupActivity(ActivityLog.class));
             show("editor", Robolectric.setupActivity(ActivityEditor.class));
             show("conversion-input", Robolectric.setupActivity(ActivityConversionAndroid.class));
