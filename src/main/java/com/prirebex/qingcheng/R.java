@@ -45,6 +45,15 @@ public final class R {
         }
 
         public static int advertising_title_color = 2131099675;
+        public static int background_a = 2131100283;
+        public static int background_b = 2131100284;
+        public static int background_c = 2131100285;
+        public static int background_d = 2131100286;
+        public static int background_e = 2131100287;
+        public static int background_f = 2131100288;
+        public static int background_g = 2131100289;
+        public static int background_h = 2131100290;
+        public static int background_i = 2131100291;
         /**
          * 黑色
          */
@@ -57,6 +66,15 @@ public final class R {
          * 黑色（暗色调）
          */
         public static int dark = 2131099701;
+        public static int font_a = 2131100292;
+        public static int font_b = 2131100293;
+        public static int font_c = 2131100294;
+        public static int font_d = 2131100295;
+        public static int font_e = 2131100296;
+        public static int font_f = 2131100297;
+        public static int font_g = 2131100298;
+        public static int font_h = 2131100299;
+        public static int font_i = 2131100300;
         public static int functionKeyBackgroundColor = 2131099757;
         /**
          * 绿色
@@ -6016,6 +6034,7 @@ public final class R {
          * 托忒-切换-彩虹主题按钮
          */
         public static int kb_todo_shift_rainbow_zwnj = 2131232521;
+        public static int qc_help_dot = 2131232711;
         /**
          * 设置-模糊查询-选择时
          */
@@ -6032,6 +6051,7 @@ public final class R {
          * 设置-皮肤管理
          */
         public static int setting_skin = 2131232574;
+        public static int shape_gradient = 2131232712;
         /**
          * 键盘背景-暗色主题-点击效果
          */
@@ -6449,6 +6469,7 @@ public final class R {
         private id() {
         }
 
+        public static int MyWebView = 2131362649;
         /**
          * 更新日志-顶部布局
          */
@@ -7277,10 +7298,81 @@ public final class R {
          * 语音输入-工具栏背景
          */
         public static int module_voice_toolbar_background = 2131362352;
+        public static int popSwitchFontA = 2131362650;
+        public static int popSwitchFontB = 2131362651;
+        public static int popSwitchFontC = 2131362652;
+        public static int popSwitchFontD = 2131362653;
+        public static int popSwitchFontE = 2131362654;
         /**
          * 键盘主体
          */
         public static int qcKeyboardBody = 2131362440;
+        public static int qc_activity_view_help_layout = 2131362655;
+        public static int qc_activity_view_help_return = 2131362656;
+        public static int qc_activity_view_help_view_pager = 2131362657;
+        public static int qc_activity_view_keyboard_layout_aeiqvou = 2131362658;
+        public static int qc_activity_view_keyboard_layout_qwerty = 2131362659;
+        public static int qc_activity_view_keyboard_layout_return = 2131362660;
+        public static int qc_activity_view_keyboard_layout_text_aeiqvou = 2131362661;
+        public static int qc_activity_view_keyboard_layout_text_qwerty = 2131362662;
+        public static int qc_activity_view_skin_color_keyboard_A = 2131362663;
+        public static int qc_activity_view_skin_color_keyboard_B = 2131362664;
+        public static int qc_activity_view_skin_color_keyboard_image = 2131362665;
+        public static int qc_activity_view_skin_dark_keyboard_A = 2131362666;
+        public static int qc_activity_view_skin_dark_keyboard_B = 2131362667;
+        public static int qc_activity_view_skin_dark_keyboard_C = 2131362668;
+        public static int qc_activity_view_skin_dark_keyboard_image = 2131362669;
+        public static int qc_activity_view_skin_initial_keyboard_A = 2131362670;
+        public static int qc_activity_view_skin_initial_keyboard_B = 2131362671;
+        public static int qc_activity_view_skin_initial_keyboard_image = 2131362672;
+        public static int qc_activity_view_skin_return = 2131362673;
+        public static int qc_activity_view_synthesis_background_layout = 2131362674;
+        public static int qc_activity_view_synthesis_font_background_color_layout = 2131362675;
+        public static int qc_activity_view_synthesis_font_color_layout = 2131362676;
+        public static int qc_activity_view_synthesis_font_layout = 2131362677;
+        public static int qc_activity_view_synthesis_font_stroke_layout = 2131362678;
+        public static int qc_activity_view_synthesis_font_text = 2131362679;
+        public static int qc_activity_view_up_data_log_return = 2131362680;
+        public static int qc_avs_font_color_a = 2131362681;
+        public static int qc_avs_font_color_b = 2131362682;
+        public static int qc_avs_font_color_c = 2131362683;
+        public static int qc_avs_font_color_d = 2131362684;
+        public static int qc_avs_font_color_e = 2131362685;
+        public static int qc_avs_font_color_f = 2131362686;
+        public static int qc_avs_font_color_g = 2131362687;
+        public static int qc_avs_font_color_h = 2131362688;
+        public static int qc_avs_font_color_i = 2131362689;
+        public static int qc_avs_font_stroke_a = 2131362690;
+        public static int qc_avs_font_stroke_addition = 2131362691;
+        public static int qc_avs_font_stroke_b = 2131362692;
+        public static int qc_avs_font_stroke_c = 2131362693;
+        public static int qc_avs_font_stroke_d = 2131362694;
+        public static int qc_avs_font_stroke_e = 2131362695;
+        public static int qc_avs_font_stroke_f = 2131362696;
+        public static int qc_avs_font_stroke_g = 2131362697;
+        public static int qc_avs_font_stroke_h = 2131362698;
+        public static int qc_avs_font_stroke_i = 2131362699;
+        public static int qc_avs_font_stroke_size = 2131362700;
+        public static int qc_avs_font_stroke_subtraction = 2131362701;
+        public static int qc_edit_view_activity_abouts = 2131362702;
+        public static int qc_edit_view_activity_help = 2131362703;
+        public static int qc_edit_view_activity_next_step = 2131362704;
+        public static int qc_sva_background_color_a = 2131362705;
+        public static int qc_sva_background_color_b = 2131362706;
+        public static int qc_sva_background_color_c = 2131362707;
+        public static int qc_sva_background_color_d = 2131362708;
+        public static int qc_sva_background_color_e = 2131362709;
+        public static int qc_sva_background_color_f = 2131362710;
+        public static int qc_sva_background_color_g = 2131362711;
+        public static int qc_sva_background_color_h = 2131362712;
+        public static int qc_sva_background_color_i = 2131362713;
+        public static int qc_synthesis_view_activity_image = 2131362714;
+        public static int qc_synthesis_view_activity_layout = 2131362715;
+        public static int qc_synthesis_view_activity_previous = 2131362716;
+        public static int qc_synthesis_view_activity_scroll = 2131362717;
+        public static int qc_synthesis_view_activity_share = 2131362718;
+        public static int qc_synthesis_view_activity_text = 2131362719;
+        public static int qc_synthesis_view_activity_toolbar_seekbar = 2131362720;
         /**
          * 视频播放容器
          */
@@ -7527,6 +7619,12 @@ public final class R {
          * 文字合成
          */
         public static int activity_synthesis = 2131558439;
+        public static int help_image_a = 2131558586;
+        public static int help_image_b = 2131558587;
+        public static int help_image_c = 2131558588;
+        public static int help_image_d = 2131558589;
+        public static int help_image_e = 2131558590;
+        public static int help_image_f = 2131558591;
         /**
          * 候选词-项目
          */
@@ -7575,6 +7673,16 @@ public final class R {
          * 语音输入-布局
          */
         public static int module_voice = 2131558498;
+        public static int pop_font_background_color = 2131558592;
+        public static int pop_font_color = 2131558593;
+        public static int pop_font_stroke = 2131558594;
+        public static int pop_font_switch = 2131558595;
+        public static int qc_activity_view_edit = 2131558596;
+        public static int qc_activity_view_help = 2131558597;
+        public static int qc_activity_view_keyboard_layout = 2131558598;
+        public static int qc_activity_view_skin = 2131558599;
+        public static int qc_activity_view_synthesis = 2131558600;
+        public static int qc_activity_view_up_data_log = 2131558601;
         /**
          * 键盘布局
          */

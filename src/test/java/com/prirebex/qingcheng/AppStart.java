@@ -17,6 +17,11 @@ import com.prirebex.qingcheng.activity.ActivityConversionStandard;
 import com.prirebex.qingcheng.activity.ActivityEditor;
 import com.prirebex.qingcheng.activity.ActivityLog;
 import com.prirebex.qingcheng.activity.ActivitySynthesis;
+import com.prirebex.qingcheng.activity.ActivityEditView;
+import com.prirebex.qingcheng.activity.ActivitySynthesisView;
+import com.prirebex.qingcheng.activity.ActivityUpdateLog;
+import com.prirebex.qingcheng.setting.ActivityKeyboardLayout;
+import com.prirebex.qingcheng.setting.ActivityReplaceSkin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +72,14 @@ public class AppStart {
             text.putString("textString", "\u182E\u1823\u1829\u182D\u1823\u182F \u1824\u1825\u1837");
             show("synthesis", Robolectric.buildActivity(ActivitySynthesis.class,
                     new Intent(keyboard.host, ActivitySynthesis.class).putExtras(text)).setup().get());
+            // the screens of the earlier version, which no menu or button opens
+            show("edit-view", Robolectric.setupActivity(ActivityEditView.class));
+            show("synthesis-view", Robolectric.buildActivity(ActivitySynthesisView.class,
+                    new Intent(keyboard.host, ActivitySynthesisView.class).putExtras(text)).setup().get());
+            show("update-log-view", Robolectric.setupActivity(ActivityUpdateLog.class));
+            show("help-view", Robolectric.setupActivity(com.prirebex.qingcheng.setting.ActivityHelp.class));
+            show("keyboard-layout", Robolectric.setupActivity(ActivityKeyboardLayout.class));
+            show("replace-skin", Robolectric.setupActivity(ActivityReplaceSkin.class));
         }
     }
 

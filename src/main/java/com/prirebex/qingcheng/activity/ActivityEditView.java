@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 import com.prirebex.qingcheng.R;
 import com.prirebex.qingcheng.setting.ActivityHelp;
 import com.prirebex.qingcheng.widget.keyboard_height.KeyboardHeightObserver;
-import com.prirebex.qingcheng.status.KeyboardHeightProvider;
-import com.prirebex.qingcheng.utils.DialogClosePrompt;
-import com.prirebex.qingcheng.utils.ProhibitedScrollWebView;
-import com.prirebex.qingcheng.utils.SPUtils;
+import com.prirebex.qingcheng.widget.keyboard_height.KeyboardHeightProvider;
+import com.prirebex.qingcheng.widget.dialog.DialogClosePrompt;
+import com.prirebex.qingcheng.widget.web_view.ProhibitedScrollWebView;
+import com.prirebex.qingcheng.utils.ToolsInstructionCache;
 import com.prirebex.qingcheng.utils.SystemUtils;
 import com.umeng.analytics.MobclickAgent;
 
@@ -36,7 +36,7 @@ public class ActivityEditView extends Activity implements View.OnClickListener, 
 
     public ProhibitedScrollWebView webView;
 
-    private SPUtils mSPUtils;
+    private ToolsInstructionCache mSPUtils;
 
     private int InitializeKeyboardHeight = 0;
 
@@ -61,7 +61,7 @@ public class ActivityEditView extends Activity implements View.OnClickListener, 
     }
 
     private void initView() {
-        mSPUtils = new SPUtils(this, "ActivityEditView");
+        mSPUtils = new ToolsInstructionCache(this, "ActivityEditView");
 
         // Fixed keyboard height of 257dp, in pixels, used for the ratio in
         // onKeyboardHeightChanged; the reported keyboard height is not used for it.
@@ -126,7 +126,7 @@ public class ActivityEditView extends Activity implements View.OnClickListener, 
 
     private void Abouts() {
         Intent intent = new Intent();
-        intent.setClass(this, ActivityAboutUs.class);
+        intent.setClass(this, ActivityAbout.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
@@ -143,10 +143,10 @@ public class ActivityEditView extends Activity implements View.OnClickListener, 
         // The title, message and button labels are passed as Unicode escapes.
         DialogClosePrompt.setTitle("\u1820\u1829\u182c\u1820\u1837\u1824\u182f");
         DialogClosePrompt.setMessage("\u1824\u182c\u1824\u1837\u1822\u1835\u1824 \u182d\u1820\u1837\u182a\u1820\u182f \u1820\u182d\u1824\u182f\u182d\u180e\u1820 \u182c\u1824\u182d\u1824\u1830\u1824\u1828 \u182a\u1824\u182f\u1824\u1828\u180e\u1820");
-        DialogClosePrompt.setCancelClickListener("\u1826\u182d\u1821\u1822", DialogClosePrompt::dismiss);
+        DialogClosePrompt.setOnCancelClickListener("\u1826\u182d\u1821\u1822", DialogClosePrompt::dismiss);
         // Confirming dismisses the dialog before finishing, so it is not left attached to a
         // finished activity.
-        DialogClosePrompt.setSubmitClickListener("\u1832\u1821\u182d\u1821\u1836\u180e\u1821", () -> {
+        DialogClosePrompt.setOnConfirmClickListener("\u1832\u1821\u182d\u1821\u1836\u180e\u1821", () -> {
             DialogClosePrompt.dismiss();
             this.finish();
         });
@@ -155,18 +155,15 @@ public class ActivityEditView extends Activity implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.qc_edit_view_activity_next_step:
-                NextStep();
-                break;
-            case R.id.qc_edit_view_activity_abouts:
-                MobclickAgent.onEvent(this, "event_about");
-                Abouts();
-                break;
-            case R.id.qc_edit_view_activity_help:
-                MobclickAgent.onEvent(this, "event_help");
-                Help();
-                break;
+        int id = view.getId();
+        if (id == R.id.qc_edit_view_activity_next_step) {
+            NextStep();
+        } else if (id == R.id.qc_edit_view_activity_abouts) {
+            MobclickAgent.onEvent(this, "event_about");
+            Abouts();
+        } else if (id == R.id.qc_edit_view_activity_help) {
+            MobclickAgent.onEvent(this, "event_help");
+            Help();
         }
     }
 

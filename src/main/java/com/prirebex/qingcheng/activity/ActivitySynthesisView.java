@@ -22,13 +22,13 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import com.example.mongolia.MongolTextView;
+import com.prirebex.mongolia.MongolTextView;
 import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.prirebex.qingcheng.R;
-import com.prirebex.qingcheng.utils.CommonPopupWindow;
+import com.prirebex.qingcheng.widget.popwindow.WidgetPopWindow;
 import com.prirebex.qingcheng.utils.DragHorizontalScrollView;
-import com.prirebex.qingcheng.utils.SPUtils;
+import com.prirebex.qingcheng.utils.ToolsInstructionCache;
 import com.prirebex.qingcheng.utils.SharePictureTool;
 import com.prirebex.qingcheng.utils.SystemUtils;
 import com.prirebex.qingcheng.utils.UriPathUtils;
@@ -42,7 +42,7 @@ import java.text.DecimalFormat;
  * Screen for composing the passed text over a solid colour or a picked gallery image, restyling it
  * with popups, and sharing the result as an image.
  */
-public class ActivitySynthesisView extends Activity implements View.OnClickListener, CommonPopupWindow.ViewInterface {
+public class ActivitySynthesisView extends Activity implements View.OnClickListener, WidgetPopWindow.ViewInterface {
 
     MongolTextView textView;
     DragHorizontalScrollView scrollView;
@@ -52,9 +52,9 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
             fontBackgroundColorLayout, fontStrokeLayout, backgroundLayout;
     ImageView mImageView;
     MongolTextView fontText;
-    CommonPopupWindow popFont, popFontColor, popFontBackgroundColor, popFontStroke;
+    WidgetPopWindow popFont, popFontColor, popFontBackgroundColor, popFontStroke;
     int BitmapRealWidth, BitmapRealHeight, fontStrokeSize;
-    SPUtils spUtils;
+    ToolsInstructionCache spUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
     }
 
     private void initView() {
-        spUtils = new SPUtils(this, "SynthesisView");
+        spUtils = new ToolsInstructionCache(this, "SynthesisView");
         RelativeLayout previous = findViewById(R.id.qc_synthesis_view_activity_previous);
         RangeSeekBar toolbarSeekbar = findViewById(R.id.qc_synthesis_view_activity_toolbar_seekbar);
         RelativeLayout share = findViewById(R.id.qc_synthesis_view_activity_share);
@@ -257,8 +257,8 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_font_switch, null);
         // The builder inflates its own copy of the layout. This copy is inflated only to measure
         // it, and its measured height is passed as the popup height.
-        CommonPopupWindow.measureWidthAndHeight(contentView);
-        popFont = new CommonPopupWindow.Builder(this)
+        WidgetPopWindow.measureWidthAndHeight(contentView);
+        popFont = new WidgetPopWindow.Builder(this)
                 .setView(R.layout.pop_font_switch)
                 .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT,
                         contentView.getMeasuredHeight())
@@ -328,8 +328,8 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
     private void FontColor(View anchorView) {
         if (popFontColor != null && popFontColor.isShowing()) return;
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_font_color, null);
-        CommonPopupWindow.measureWidthAndHeight(contentView);
-        popFontColor = new CommonPopupWindow.Builder(this)
+        WidgetPopWindow.measureWidthAndHeight(contentView);
+        popFontColor = new WidgetPopWindow.Builder(this)
                 .setView(R.layout.pop_font_color)
                 .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT,
                         contentView.getMeasuredHeight())
@@ -429,8 +429,8 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
     private void FontBackground(View anchorView) {
         if (popFontBackgroundColor != null && popFontBackgroundColor.isShowing()) return;
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_font_background_color, null);
-        CommonPopupWindow.measureWidthAndHeight(contentView);
-        popFontBackgroundColor = new CommonPopupWindow.Builder(this)
+        WidgetPopWindow.measureWidthAndHeight(contentView);
+        popFontBackgroundColor = new WidgetPopWindow.Builder(this)
                 .setView(R.layout.pop_font_background_color)
                 .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT,
                         contentView.getMeasuredHeight())
@@ -529,8 +529,8 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
     private void FontStroke(View anchorView) {
         if (popFontStroke != null && popFontStroke.isShowing()) return;
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_font_stroke, null);
-        CommonPopupWindow.measureWidthAndHeight(contentView);
-        popFontStroke = new CommonPopupWindow.Builder(this)
+        WidgetPopWindow.measureWidthAndHeight(contentView);
+        popFontStroke = new WidgetPopWindow.Builder(this)
                 .setView(R.layout.pop_font_stroke)
                 .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT,
                         contentView.getMeasuredHeight())

@@ -1,6 +1,6 @@
 package com.prirebex.qingcheng.candidate;
 
-import com.prirebex.qingcheng.utils.MongolianConversion;
+import com.prirebex.qingcheng.utils.MongolianLatinConversionTool;
 
 import java.io.FileOutputStream;
 
@@ -15,7 +15,7 @@ public class WriteToLocalFile {
             // that next entry is still written on its own as well.
             for (int i = 1; i < params.length + 1; i++) {
                 if (params[i - 1].equals("*")) {
-                    params[i - 1] = MongolianConversion.L2T(params[i]);
+                    params[i - 1] = MongolianLatinConversionTool.L2M(params[i]);
                 }
                 sb.append(params[i - 1]).append(" ");
 

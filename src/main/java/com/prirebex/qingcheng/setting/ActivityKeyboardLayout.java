@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.example.mongolia.MongolTextView;
+import com.prirebex.mongolia.MongolTextView;
 import com.prirebex.qingcheng.R;
-import com.prirebex.qingcheng.utils.SPUtils;
+import com.prirebex.qingcheng.utils.ToolsInstructionCache;
 
 /***
  * 设置图 参数路径  “Typewriting”  名称   “KeyboardLayout”
@@ -23,7 +23,7 @@ public class ActivityKeyboardLayout extends Activity implements View.OnClickList
     ImageView imageAEIQVOU;
     MongolTextView textAEIQVOU;
     int KeyboardLayoutType = 1;
-    SPUtils spUtils;
+    ToolsInstructionCache spUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class ActivityKeyboardLayout extends Activity implements View.OnClickList
 
     private void initView() {
 
-        spUtils = new SPUtils(this,"Typewriting");
+        spUtils = new ToolsInstructionCache(this,"Typewriting");
 
         KeyboardLayoutType = spUtils.getInt("KeyboardLayout");
 

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.example.mongolia.MongolTextView;
+import com.prirebex.mongolia.MongolTextView;
 import com.prirebex.qingcheng.R;
-import com.prirebex.qingcheng.utils.SPUtils;
+import com.prirebex.qingcheng.utils.ToolsInstructionCache;
 
 /***
  * 设置图 参数路径  “Typewriting”  名称   “ReplaceSkin”
@@ -28,7 +28,7 @@ public class ActivityReplaceSkin extends Activity implements View.OnClickListene
     MongolTextView darkTextA;
     MongolTextView darkTextB;
     MongolTextView darkTextC;
-    SPUtils spUtils;
+    ToolsInstructionCache spUtils;
 
     int KeyboardLayoutType = 1;
 
@@ -42,7 +42,7 @@ public class ActivityReplaceSkin extends Activity implements View.OnClickListene
 
     private void initView() {
 
-        spUtils = new SPUtils(this, "Typewriting");
+        spUtils = new ToolsInstructionCache(this, "Typewriting");
 
         KeyboardLayoutType = spUtils.getInt("ReplaceSkin");
 
