@@ -14,6 +14,10 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import com.prirebex.qingcheng.api.AoYunRetrofit;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirebex.qingcheng.adapter.CandidateAdapter;
+import com.prirebex.qingcheng.rule.Word;
 import com.prirebex.qingcheng.service.QCInputMethodService;
 
 import okhttp3.Dispatcher;
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 
@@ -104,6 +109,23 @@ public final class ImeHarness implements AutoCloseable {
     /** Types each character of the text as the key whose code is that character. */
     public void type(String text) {
         for (int i = 0; i < text.length(); i++) key(text.charAt(i));
+    }
+
+    /** The words the candidate bar shows. */
+    public List<Word> candidates() {
+        return ((CandidateAdapter) candidateList().getAdapter()).getItems();
+    }
+
+    /** Taps the candidate at the position as a finger would, after scrolling it into view. */
+    public void tapCandidate(int position) {
+        candidateList().scrollToPosition(position);
+        idle();
+        candidateList().findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private RecyclerView candidateList() {
+        return ims.mCandidateView.findViewById(R.id.widget_candidate_recyclerview);
     }
 
     public String text() {

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirebex.qingcheng.ImeHarness;
-import com.prirebex.qingcheng.R;
 import com.prirebex.qingcheng.StubServer;
 import com.prirebex.qingcheng.activity.ActivityMain;
-import com.prirebex.qingcheng.adapter.CandidateAdapter;
 import com.prirebex.qingcheng.api.AoYunRetrofit;
 import com.prirebex.qingcheng.db.binary.BinaryDatabaseCollectsData;
 import com.prirebex.qingcheng.db.binary.BinaryDatabaseManagement;
@@ -76,21 +73,14 @@ public class InformationCollectionTest {
         return text.toString();
     }
 
-    private static CandidateAdapter candidateBar(ImeHarness ime) {
-        RecyclerView list = ime.ims.mCandidateView.findViewById(R.id.widget_candidate_recyclerview);
-        return (CandidateAdapter) list.getAdapter();
-    }
-
     private static List<String> candidates(ImeHarness ime) {
-        return candidateBar(ime).getItems().stream().map(Word::getMongolian).collect(Collectors.toList());
+        return ime.candidates().stream().map(Word::getMongolian).collect(Collectors.toList());
     }
 
     /** Types the word's letters and chooses the first candidate, the word as typed. */
     private static void enter(ImeHarness ime, String word) {
         ime.type(word);
-        CandidateAdapter bar = candidateBar(ime);
-        bar.getOnItemClickListener().onClick(bar, null, 0);
-        ImeHarness.idle();
+        ime.tapCandidate(0);
     }
 
     private Map<String, Integer> pairs() {

@@ -13,11 +13,9 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageButton;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirebex.qingcheng.ImeHarness;
 import com.prirebex.qingcheng.R;
-import com.prirebex.qingcheng.adapter.CandidateAdapter;
 import com.prirebex.qingcheng.rule.Word;
 import com.prirebex.qingcheng.service.QCInputMethodService;
 import com.prirebex.qingcheng.utils.MongolianLatinConversionTool;
@@ -180,17 +178,11 @@ public class KeyboardPanelsTest {
         }
     }
 
-    private static List<String> candidates(QCInputMethodService ims) {
-        RecyclerView list = ims.mCandidateView.findViewById(R.id.widget_candidate_recyclerview);
-        return ((CandidateAdapter) list.getAdapter()).getItems().stream().map(Word::getLatin).collect(Collectors.toList());
-    }
-
     /** Types the Latin as Mongolian keys and commits the typed word, its first candidate. */
     private static List<String> typeAndCommit(ImeHarness kb, String latin) {
         kb.type(MongolianLatinConversionTool.L2M(latin));
-        List<String> shown = candidates(kb.ims);
-        RecyclerView list = kb.ims.mCandidateView.findViewById(R.id.widget_candidate_recyclerview);
-        click(list.getChildAt(0));
+        List<String> shown = kb.candidates().stream().map(Word::getLatin).collect(Collectors.toList());
+        kb.tapCandidate(0);
         return shown;
     }
 

@@ -12,11 +12,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prirebex.qingcheng.ImeHarness;
-import com.prirebex.qingcheng.R;
 import com.prirebex.qingcheng.StubServer;
 import com.prirebex.qingcheng.rule.Word;
 
@@ -81,7 +78,7 @@ public class HandwritingVoiceTest {
 
             assertTrue(keyboard.ims.mCandidateView.isShown());
             assertEquals(List.of("ᠪᠢ", "ᠡᠨᠡ", "ᠨᠣᠮ", "ᠭᠡᠷ", "ᠤᠰᠤ"), mongolian(keyboard));
-            tap(keyboard, 1);
+            keyboard.tapCandidate(1);
             ImeHarness.awaitServer();
             assertEquals(" ᠡᠨᠡ", keyboard.text());
             JSONObject report = new JSONObject(received(keyboard, "handwriteWord").get(0));
@@ -227,22 +224,9 @@ public class HandwritingVoiceTest {
         return file.exists() ? Files.readAllLines(file.toPath()) : new ArrayList<>();
     }
 
-    private static RecyclerView list(ImeHarness keyboard) {
-        return keyboard.ims.mCandidateView.findViewById(R.id.widget_candidate_recyclerview);
-    }
-
-    @SuppressWarnings("unchecked")
     private static List<String> mongolian(ImeHarness keyboard) {
         List<String> words = new ArrayList<>();
-        for (Word word : ((BaseQuickAdapter<Word, ?>) list(keyboard).getAdapter()).getItems()) words.add(word.getMongolian());
+        for (Word word : keyboard.candidates()) words.add(word.getMongolian());
         return words;
-    }
-
-    /** Taps the candidate at the position as a finger would, after scrolling it into view. */
-    private static void tap(ImeHarness keyboard, int position) {
-        list(keyboard).scrollToPosition(position);
-        ImeHarness.idle();
-        list(keyboard).findViewHolderForAdapterPosition(position).itemView.performClick();
-        ImeHarness.idle();
     }
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
 import com.prirebex.qingcheng.ImeHarness;
-import com.prirebex.qingcheng.R;
 import com.prirebex.qingcheng.db.local.DatabaseManagement;
 import com.prirebex.qingcheng.rule.Word;
 
@@ -33,7 +30,7 @@ public class MongolianTypingTest {
             keyboard.type(L2M("ger"));
             List<String> shown = latin(keyboard);
             assertEquals("ger", shown.get(0));
-            assertEquals(L2M("ger"), candidates(keyboard).get(0).getMongolian());
+            assertEquals(L2M("ger"), keyboard.candidates().get(0).getMongolian());
             assertTrue(shown.toString(), shown.subList(1, shown.size()).contains("ger"));
             assertEquals("", keyboard.text());
 
@@ -55,18 +52,18 @@ public class MongolianTypingTest {
     public void tappedCandidateIsCommittedLearntAndFollowedByNextWords() throws Exception {
         try (ImeHarness keyboard = ImeHarness.start()) {
             keyboard.type(L2M("sain"));
-            tap(keyboard, latin(keyboard).lastIndexOf("sain"));
+            keyboard.tapCandidate(latin(keyboard).lastIndexOf("sain"));
             assertEquals(" " + L2M("say'in"), keyboard.text());
             assertEquals(1, DatabaseManagement.getInstance(keyboard.ims).getLocalDao().getLocalData(L2M("sain")).getFrequency());
             assertEquals("", keyboard.ims.userLatin);
 
             // binary.txt: sain is followed by baina (500), ugei and nohur (100)
             assertEquals(List.of("baina", "ugei", "nohur"), latin(keyboard));
-            tap(keyboard, 0);
+            keyboard.tapCandidate(0);
             assertEquals(" " + L2M("say'in") + " " + L2M("bay'in_a"), keyboard.text());
 
             keyboard.type(L2M("sain"));
-            tap(keyboard, 0);
+            keyboard.tapCandidate(0);
             assertEquals(2, DatabaseManagement.getInstance(keyboard.ims).getLocalDao().getLocalData(L2M("sain")).getFrequency());
         }
     }
@@ -75,12 +72,12 @@ public class MongolianTypingTest {
     public void suffixKeyOffersTheSuffixesOfTheWordsVowelGroup() throws Exception {
         try (ImeHarness keyboard = ImeHarness.start()) {
             keyboard.type(L2M("bul"));
-            tap(keyboard, 0);
+            keyboard.tapCandidate(0);
             keyboard.key(-1005);
             List<String> shown = latin(keyboard);
             // bul: front vowel, last letter l
             assertEquals(List.of("_un", "_du", "_i", "_iyer"), shown.subList(0, 4));
-            tap(keyboard, 0);
+            keyboard.tapCandidate(0);
             assertEquals(" " + L2M("bul") + " " + L2M("u'n"), keyboard.text());
             assertFalse(keyboard.ims.mCandidateView.isShown());
         }
@@ -90,7 +87,7 @@ public class MongolianTypingTest {
     public void deleteTrimsTheCompositionThenRemovesTheLastMongolianWord() throws Exception {
         try (ImeHarness keyboard = ImeHarness.start()) {
             keyboard.type(L2M("ger"));
-            tap(keyboard, 0);
+            keyboard.tapCandidate(0);
             keyboard.type(L2M("bag"));
             keyboard.key(-5);
             assertEquals("ba", keyboard.ims.userLatin);
@@ -105,26 +102,9 @@ public class MongolianTypingTest {
         }
     }
 
-    private static RecyclerView list(ImeHarness keyboard) {
-        return keyboard.ims.mCandidateView.findViewById(R.id.widget_candidate_recyclerview);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Word> candidates(ImeHarness keyboard) {
-        return ((BaseQuickAdapter<Word, ?>) list(keyboard).getAdapter()).getItems();
-    }
-
     private static List<String> latin(ImeHarness keyboard) {
         List<String> latin = new ArrayList<>();
-        for (Word word : candidates(keyboard)) latin.add(word.getLatin());
+        for (Word word : keyboard.candidates()) latin.add(word.getLatin());
         return latin;
-    }
-
-    /** Taps the candidate at the position as a finger would, after scrolling it into view. */
-    private static void tap(ImeHarness keyboard, int position) {
-        list(keyboard).scrollToPosition(position);
-        ImeHarness.idle();
-        list(keyboard).findViewHolderForAdapterPosition(position).itemView.performClick();
-        ImeHarness.idle();
     }
 }
