@@ -206,7 +206,7 @@ public class ActivityAdvertising extends Activity {
      */
     private void loadVideoView( String videoUrl , String advertisingUrl ) {
         Log.i( "TAG 视频地址：" , videoUrl ) ;
-        videoPlayer.setUp( "gossv.cfp.cn/videos/mts_videos/medium/VCG2218789273.mp4" , true , "" );
+        videoPlayer.setUp( videoUrl , true , "" );
         videoPlayer.setIsTouchWiget( false );
         videoPlayer.setNeedOrientationUtils( true );
         videoPlayer.setRotateViewAuto( false );

@@ -176,6 +176,7 @@ public class ActivityProblemFeedback extends Activity implements KeyboardHeightO
             // performs the upload. The one wired through setOnConfirmClickListener carries the
             // cancel label and only dismisses.
             dialogClosePrompt.setOnCancelClickListener(getResources().getString(R.string.problem_feedback_dialog_confirm), () -> {
+                dialogClosePrompt.dismiss();
 
                 Map<String, String> map = new HashMap<>();
                 // The question is prefixed with a fixed label marking it as sent from the Android

@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Grid of the symbol panel: each cell shows the symbol's image for the skin on that skin's key
- * background. Taps reach the grid's OnItemClickListener (the button in item_symbol takes no
- * focus or clicks itself).
+ * background. Taps reach the grid's OnItemClickListener: the button in item_symbol takes no clicks
+ * itself, and getView takes its focus, which ImageButton's constructor sets whatever the XML says.
  */
 public class SymbolAdapter extends BaseAdapter {
     private final LayoutInflater inflater;
@@ -45,6 +45,7 @@ public class SymbolAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_symbol, parent, false);
+            convertView.setFocusable(false);
         }
         ImageButton button = convertView.findViewById(R.id.item_symbol_image_button);
         SymbolBean bean = data.get(position);

@@ -1274,9 +1274,8 @@ public class InputMethodManagement {
                         VoiceEndOfAudioRecording(IMS);
                     }
                 });
-                // Both flags are set even when VoiceStartRecordingAudio returns early for a
-                // missing permission. The release path then reaches VoiceEndOfAudioRecording with
-                // no recorder.
+                // VoiceStartRecordingAudio clears both flags and the countdown again when the
+                // microphone permission is missing, so that press sends nothing.
                 isShortPress = true;
                 isLongPress = true;
                 // 开启录音
@@ -1298,6 +1297,10 @@ public class InputMethodManagement {
             if (ActivityCompat.checkSelfPermission(IMS,
                     Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(IMS, "缺少麦克风权限", Toast.LENGTH_LONG).show();
+                isShortPress = false;
+                isLongPress = false;
+                IMS.voiceProgress.stopCountDown();
+                IMS.voiceProgress.setVisibility(View.INVISIBLE);
                 return;
             }
             // At 44100 Hz, mono, 16-bit, the stream is 44100 * 2 = 88200 bytes per second, so the
@@ -1374,8 +1377,7 @@ public class InputMethodManagement {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        // voiceAudioRecord is null when recording never started, for example when the microphone
-        // permission was missing. Stop and release are then skipped.
+        // voiceAudioRecord is null when recording never started. Stop and release are then skipped.
         if (null != voiceAudioRecord) {
             voiceAudioRecord.stop();//停止录音
             voiceAudioRecord.release(); //释放资源
@@ -1535,6 +1537,13 @@ public class InputMethodManagement {
 
             }
         });
+        // 缩小、放大按钮: step 5 sp as ActivitySynthesis does, through the seek bar so that it keeps in step
+        IMS.shareTextSizeLess.setOnClickListener(v -> {
+            if (SystemUtils.px2sp(IMS, IMS.shareResultText.getTextSize()) > 5) {
+                IMS.shareSeekBar.setProgress(SystemUtils.px2sp(IMS, IMS.shareResultText.getTextSize()) - 5);
+            }
+        });
+        IMS.shareTextSizePlus.setOnClickListener(v -> IMS.shareSeekBar.setProgress(SystemUtils.px2sp(IMS, IMS.shareResultText.getTextSize()) + 5));
         // 微信按钮 隐藏
         if (!SystemUtils.ShareIsExamination(IMS)) {
             // Only the visibility changes; the click listener below is still attached.

@@ -28,12 +28,12 @@ public class SaveBitmapByFileUtil {
      */
     public static Bitmap ShareGetScrollViewBitmap(HorizontalScrollView scrollView) {
         int h = 0;
-        //获取scrollView实际高度
+        //获取scrollView实际宽度
         for (int i = 0; i < scrollView.getChildCount(); i++) {
-            h += scrollView.getChildAt(i).getHeight();
+            h += scrollView.getChildAt(i).getWidth();
         }
         //创建对应大小的bitmap
-        Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), h, Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(h, scrollView.getHeight(), Bitmap.Config.RGB_565);
         final Canvas canvas = new Canvas(bitmap);
         scrollView.draw(canvas);
         return bitmap;

@@ -4,6 +4,7 @@ import static com.prirebex.qingcheng.activity.ActivityConversionTest.pageAnswers
 import static com.prirebex.qingcheng.activity.ActivityConversionTest.pageOf;
 import static com.prirebex.qingcheng.activity.ActivityConversionTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ public class ActivityProblemFeedbackTest {
             // the dialog's send button (its cancel view, which carries the confirm label) uploads
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.widget_dialog_close_prompt_cancel).performClick();
+            assertFalse(dialog.isShowing());
             File received = new File(server.dataDir(), "received/feedback.txt");
             for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();

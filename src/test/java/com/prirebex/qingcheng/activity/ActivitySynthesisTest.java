@@ -83,14 +83,16 @@ public class ActivitySynthesisTest {
         byte[] jpeg = Files.readAllBytes(saved.toPath());
         Bitmap image = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(activity.mText.getWidth(), image.getWidth());
-        int reddish = 0;
+        int reddish = 0, light = 0;
         for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < image.getHeight(); y++) {
                 int p = image.getPixel(x, y);
                 if (Color.red(p) > 150 && Color.green(p) < 100 && Color.blue(p) < 100) reddish++;
+                if (Color.luminance(p) > 0.7f) light++;
             }
         }
         assertTrue("red text in the shared image", reddish > 20);
+        assertTrue("on a white background", light > reddish);
     }
 
     @Test

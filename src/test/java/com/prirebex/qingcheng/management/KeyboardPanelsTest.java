@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.text.InputType;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageButton;
@@ -24,8 +26,10 @@ import com.prirebex.qingcheng.widget.check_box.CenterCheckBox;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** The symbol, emoji and settings panels of the keyboard, driven through the service. */
@@ -40,9 +44,14 @@ public class KeyboardPanelsTest {
         return kb;
     }
 
+    /** Taps the cell at the position as a finger does: down and up on its middle. */
     private static void tap(GridView grid, int position) {
-        grid.performItemClick(grid.getChildAt(position - grid.getFirstVisiblePosition()), position, position);
-        ImeHarness.idle();
+        View cell = grid.getChildAt(position - grid.getFirstVisiblePosition());
+        float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
     private static void click(View view) {
@@ -126,6 +135,8 @@ public class KeyboardPanelsTest {
     private static void pageThrough(GridView grid, View up, View down, int pages) {
         click(up);
         assertEquals(0, grid.getFirstVisiblePosition());
+        // the four rows of a page fit in the grid
+        assertTrue(grid.getChildAt(31).getBottom() <= grid.getHeight());
         for (int page = 1; page < pages; page++) {
             click(down);
             assertEquals(1 + 32 * page, grid.getSelectedItemPosition());

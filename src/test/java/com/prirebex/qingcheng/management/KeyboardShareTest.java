@@ -67,13 +67,22 @@ public class KeyboardShareTest {
     public void shareSavesTheFieldTextAsJpegAndSendsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (ImeHarness ime = ImeHarness.start()) {
-            ime.field.setText("\u182E\u1823\u1829\u182D\u1823\u182F \u1824\u1825");
+            // fifty words, wider than the panel
+            ime.field.setText("\u182E\u1823\u1829\u182D\u1823\u182F \u1824\u1825 ".repeat(25).trim());
             ime.startInput();
             File saved = mediaStoreSavesTo();
             ime.ims.toolbarShare.performClick();
             ImeHarness.idle();
             assertEquals(View.VISIBLE, ime.ims.moduleShare.getVisibility());
             assertEquals(ime.text(), ime.ims.shareResultText.getText().toString());
+            // A+ twice and A- once: 5 sp larger, the seek bar with it
+            int size = SystemUtils.px2sp(ime.ims, ime.ims.shareResultText.getTextSize());
+            ime.ims.shareTextSizePlus.performClick();
+            ime.ims.shareTextSizePlus.performClick();
+            ime.ims.shareTextSizeLess.performClick();
+            ImeHarness.idle();
+            assertEquals(size + 5, SystemUtils.px2sp(ime.ims, ime.ims.shareResultText.getTextSize()));
+            assertEquals(size + 5, ReflectionHelpers.<Float>getField(ime.ims.shareSeekBar, "progress"), 0);
             ime.ims.shareToolbarShare.performClick();
 
             Intent chooser = shadowOf(app).getNextStartedActivity();
@@ -87,7 +96,8 @@ public class KeyboardShareTest {
             assertEquals((byte) 0xFF, jpeg[0]);
             assertEquals((byte) 0xD8, jpeg[1]);
             Bitmap image = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-            assertEquals(ime.ims.shareResultScrollView.getWidth(), image.getWidth());
+            assertEquals(ime.ims.shareResultText.getWidth(), image.getWidth());
+            assertTrue(image.getWidth() > ime.ims.shareResultScrollView.getWidth());
             int dark = 0, light = 0;
             for (int x = 0; x < image.getWidth(); x++) {
                 for (int y = 0; y < image.getHeight(); y++) {

@@ -145,12 +145,6 @@ public class HandwritingVoiceTest {
     public void slidingUpOrAMissingMicrophonePermissionCommitsNothing() throws Exception {
         try (ImeHarness keyboard = keyboard()) {
             keyboard.ims.toolbarVoice.performClick();
-            touch(keyboard.ims.voiceEntry, MotionEvent.ACTION_DOWN, 48, 48);
-            pause(1000);
-            touch(keyboard.ims.voiceEntry, MotionEvent.ACTION_UP, 48, 48);
-            ImeHarness.awaitServer();
-            assertEquals("缺少麦克风权限", ShadowToast.getTextOfLatestToast());
-
             microphone(TWO_SECONDS);
             touch(keyboard.ims.voiceEntry, MotionEvent.ACTION_DOWN, 48, 48);
             pause(1000);
@@ -161,6 +155,15 @@ public class HandwritingVoiceTest {
             ImeHarness.awaitServer();
 
             assertEquals(View.INVISIBLE, keyboard.ims.voiceEntryCancel.getVisibility());
+
+            // Without the permission, neither the release nor the countdown sends the last recording.
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+            touch(keyboard.ims.voiceEntry, MotionEvent.ACTION_DOWN, 48, 48);
+            pause(1000);
+            touch(keyboard.ims.voiceEntry, MotionEvent.ACTION_UP, 48, 48);
+            pause(10_000);
+            ImeHarness.awaitServer();
+            assertEquals("缺少麦克风权限", ShadowToast.getTextOfLatestToast());
             assertEquals("", keyboard.text());
             assertTrue(received(keyboard, "voiceWords").isEmpty());
             assertFalse(new File(keyboard.ims.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "voice.wav").exists());
