@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * Handwriting and voice input through the service: strokes drawn on the board and presses on the
@@ -199,7 +200,8 @@ public class HandwritingVoiceTest {
             public int readInByteArray(byte[] data, int offset, int size, boolean isBlocking) {
                 int n = Math.min(size, audioLeft.get());
                 audioLeft.addAndGet(-n);
-                if (n == 0) SystemClock.sleep(5);
+                // a real pause: Robolectric's SystemClock.sleep would move the looper's clock on
+                if (n == 0) LockSupport.parkNanos(5_000_000);
                 return n;
             }
         });
