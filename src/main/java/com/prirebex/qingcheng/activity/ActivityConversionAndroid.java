@@ -20,6 +20,9 @@ import com.prirebex.qingcheng.widget.keyboard_height.KeyboardHeightObserver;
 import com.prirebex.qingcheng.widget.keyboard_height.KeyboardHeightProvider;
 import com.prirebex.qingcheng.widget.web_view.ProhibitedScrollWebView;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 import java.lang.reflect.Method;
 
 /**
@@ -78,8 +81,9 @@ public class ActivityConversionAndroid extends Activity implements KeyboardHeigh
         webView.evaluateJavascript( "javascript:getText()" , new ValueCallback<String>() {
             @Override
             public void onReceiveValue( String value ) {
-                if( value!=null )
-                    dealWithData( deleteString( value ) );
+                String text = value!=null ? deleteString( value ) : null ;
+                if( text!=null )
+                    dealWithData( text );
             }
         } );
     }
@@ -88,11 +92,15 @@ public class ActivityConversionAndroid extends Activity implements KeyboardHeigh
      * 去除字符串头尾的引号
      */
     public String deleteString( String str ) {
-        // This drops the first and last characters (the JSON quotes) and turns escaped \n into
-        // real newlines. For example, "a\nb" with quotes becomes a, newline, b; other escapes stay
-        // as they are.
-        str = str.substring( 1 , str.length()-1 ) ;
-        return str.replace( "\\n" , "\n" ) ;
+        // The value is read as the JSON it is: the quotes go and every escape is decoded. For
+        // example, "a\nb" with quotes becomes a, newline, b. A value that is no string (null,
+        // before the page has loaded) gives null.
+        try {
+            Object text = new JSONTokener( str ).nextValue() ;
+            return text instanceof String ? (String)text : null ;
+        } catch( JSONException e ) {
+            return null ;
+        }
     }
 
     /**

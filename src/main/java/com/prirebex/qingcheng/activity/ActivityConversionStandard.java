@@ -25,6 +25,9 @@ import com.prirebex.qingcheng.widget.keyboard_height.KeyboardHeightObserver;
 import com.prirebex.qingcheng.widget.keyboard_height.KeyboardHeightProvider;
 import com.prirebex.qingcheng.widget.web_view.ProhibitedScrollWebView;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 import java.lang.reflect.Method;
 
 //Android所使用的蒙古文体规则转换为国际蒙古文体规则展示
@@ -90,10 +93,11 @@ public class ActivityConversionStandard extends Activity implements KeyboardHeig
         webView.evaluateJavascript("javascript:getText()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {
-                if (s != null) {
+                String text = s != null ? deleteString(s) : null;
+                if (text != null) {
                     //数据为空时将不再进行操作
                     ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    ClipData mClipData = ClipData.newPlainText(null, deleteString(s));
+                    ClipData mClipData = ClipData.newPlainText(null, text);
                     cm.setPrimaryClip(mClipData);
                     Toast.makeText(ActivityConversionStandard.this, "已复制到剪贴板", Toast.LENGTH_LONG).show();
                 }
@@ -103,14 +107,17 @@ public class ActivityConversionStandard extends Activity implements KeyboardHeig
 
     /**
      * evaluateJavascript returns its result JSON-encoded, so a string arrives wrapped in quotes,
-     * with each newline as the two characters \n. The value must be at least two characters long,
-     * or substring throws.
+     * with its newlines, quotes and backslashes escaped. A value that is no string (null, when the
+     * page gives nothing) gives null.
      */
     public String deleteString(String value) {
-        //去除首尾引号
-        String trim = value.substring(1, value.length() - 1);
-        //将换行符由'\n'内容转换为实际的换行
-        return trim.replace("\\n", "\n");
+        //去除首尾引号并还原转义字符
+        try {
+            Object text = new JSONTokener(value).nextValue();
+            return text instanceof String ? (String) text : null;
+        } catch (JSONException e) {
+            return null;
+        }
     }
     @Override
     public void onKeyboardHeightChanged(int height, int orientation) {
@@ -503,16 +510,13 @@ public class ActivityConversionStandard extends Activity implements KeyboardHeig
         if (tempLatin.endsWith("h'_a")) {
             tempLatin = tempLatin.substring(0, tempLatin.length() - 4) + "g_a";
         }
-        if (tempLatin.contains("*h")) {
-            tempLatin = tempLatin.replaceAll("\\*h", "h");
-        }
         if (tempLatin.contains("*hi")) {
             tempLatin = tempLatin.replaceAll("\\*hi", "gi");
         }
         if (tempLatin.length() > 4 && tempLatin.matches(".*i[a-z]i\\*h.*")) {//在符合词长度的情况下有内容匹配 i?i*h
             StringBuffer stringBuffer = new StringBuffer(); //使用stringbuffer，处理字符串的拼接问题
             for (int i = 0; i < tempLatin.length(); i++) {
-                if (tempLatin.charAt(i) == 'i' && tempLatin.substring(i).length() > 3 && tempLatin.charAt(i + 2) == 'i' && tempLatin.charAt(i + 3) == '*' && tempLatin.charAt(i + 4) == 'h') {
+                if (tempLatin.charAt(i) == 'i' && tempLatin.substring(i).length() > 4 && tempLatin.charAt(i + 2) == 'i' && tempLatin.charAt(i + 3) == '*' && tempLatin.charAt(i + 4) == 'h') {
                     stringBuffer.append("i");
                     stringBuffer.append(tempLatin.charAt(++i));
                     stringBuffer.append("ig");
@@ -522,6 +526,10 @@ public class ActivityConversionStandard extends Activity implements KeyboardHeig
                 }
             }
             tempLatin = stringBuffer.toString();
+        }
+        // Every other star before h goes only now, after the two rules above have read theirs.
+        if (tempLatin.contains("*h")) {
+            tempLatin = tempLatin.replaceAll("\\*h", "h");
         }
         // A final 'h' becomes "g'". The later rule drops that apostrophe in words with no 'a', 'q'
         // or 'v', so "tegeh" ends as "tegeg".

@@ -22,6 +22,9 @@ import com.prirebex.qingcheng.utils.ToolsInstructionCache;
 import com.prirebex.qingcheng.utils.SystemUtils;
 import com.umeng.analytics.MobclickAgent;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 import java.lang.reflect.Method;
 
 /**
@@ -100,20 +103,25 @@ public class ActivityEditView extends Activity implements View.OnClickListener, 
         webView.evaluateJavascript("javascript:callJS()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String resultTest) {
-                if (resultTest != null) {
-                    Jump(deleteString(resultTest));
+                String text = resultTest != null ? deleteString(resultTest) : null;
+                if (text != null) {
+                    Jump(text);
                 }
             }
         });
     }
 
     /**
-     * Drops the first and last character (the JSON quotes) and turns escaped \n into real
-     * newlines, e.g. "a\nb" with quotes becomes a, newline, b. Other escapes stay as they are. The
-     * input needs at least two characters, or substring throws.
+     * Reads the JSON string: drops the quotes and decodes every escape, e.g. "a\nb" with quotes
+     * becomes a, newline, b. A value that is no string (null) gives null.
      */
     public String deleteString(String string) {
-        return string.substring(1, string.length() - 1).replace("\\n", "\n");
+        try {
+            Object text = new JSONTokener(string).nextValue();
+            return text instanceof String ? (String) text : null;
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     private void Jump(String string) {

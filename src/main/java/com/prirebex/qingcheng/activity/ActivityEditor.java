@@ -25,6 +25,9 @@ import com.prirebex.qingcheng.widget.keyboard_height.KeyboardHeightProvider;
 import com.prirebex.qingcheng.widget.web_view.ProhibitedScrollWebView;
 import com.umeng.analytics.MobclickAgent;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 import java.lang.reflect.Method;
 
 /**
@@ -65,9 +68,6 @@ public class ActivityEditor extends Activity implements KeyboardHeightObserver {
 
 		// 编码规则类型初始化
 		cache = new ToolsInstructionCache(this, "TypewritingCache");
-		// Read in onCreate, before onResume overwrites the stored value with 1. It therefore holds
-		// the setting from before the editor opened, which onPause and onDestroy write back.
-		EncodingRuleType = cache.getInt("KBM_OutputStandard", 0);
 
 		btnAbout = findViewById(R.id.activity_editor_about);
 		btnHelp = findViewById(R.id.activity_editor_help);
@@ -130,27 +130,30 @@ public class ActivityEditor extends Activity implements KeyboardHeightObserver {
 	}
 
 	public void ShareContent() {
-		// The result comes back JSON-encoded, so a string arrives wrapped in quotes with escaped
-		// newlines.
+		// The result comes back JSON-encoded, so a string arrives wrapped in quotes with its
+		// escapes.
 		webView.evaluateJavascript("javascript:getText()", new ValueCallback<String>() {
 			@Override
 			public void onReceiveValue(String value) {
-				if (value != null) {
-					Jump(deleteString(value));
+				String text = value != null ? deleteString(value) : null;
+				if (text != null) {
+					Jump(text);
 				}
 			}
 		});
 	}
 
 	/**
-	 * Strips the outer quotes and turns the escaped \n back into newlines. For example, "a\nb"
-	 * with quotes becomes a, newline, b. The input must be at least two characters long or
-	 * substring throws. Other escapes stay as they are.
+	 * Reads the JSON string: strips the outer quotes and decodes every escape. For example, "a\nb"
+	 * with quotes becomes a, newline, b. A value that is no string (null) gives null.
 	 */
 	public String deleteString(String str) {
-		str = str.substring(1, str.length() - 1);
-		str = str.replace("\\n", "\n");
-		return str;
+		try {
+			Object text = new JSONTokener(str).nextValue();
+			return text instanceof String ? (String) text : null;
+		} catch (JSONException e) {
+			return null;
+		}
 	}
 
 	private void Jump(String contentString) {
@@ -209,8 +212,9 @@ public class ActivityEditor extends Activity implements KeyboardHeightObserver {
 		Log.e("TAG", "重载：" + EncodingRuleType);
 
 		// While the editor is in front, the stored output standard is forced to 1 and
-		// FilteringRuleMain reloads from it. The value is restored when the editor pauses or is
-		// destroyed.
+		// FilteringRuleMain reloads from it. The user's setting is read first, on every resume, so
+		// a change made while the editor was paused is what pausing restores.
+		EncodingRuleType = cache.getInt("KBM_OutputStandard", 0);
 		cache.putInt("KBM_OutputStandard", 1);
 		FilteringRuleMain.getInstance().initSettingModel(ActivityEditor.this);
 	}
@@ -238,8 +242,12 @@ public class ActivityEditor extends Activity implements KeyboardHeightObserver {
 
 
 		Log.e("TAG", "销毁：" + EncodingRuleType);
-		cache.putInt("KBM_OutputStandard", EncodingRuleType);
-		FilteringRuleMain.getInstance().initSettingModel(ActivityEditor.this);
+		// Only an editor still in front holds the forced value; once paused, the setting is the
+		// user's again and stays as it is.
+		if (isActivity) {
+			cache.putInt("KBM_OutputStandard", EncodingRuleType);
+			FilteringRuleMain.getInstance().initSettingModel(ActivityEditor.this);
+		}
 	}
 
 	@Override

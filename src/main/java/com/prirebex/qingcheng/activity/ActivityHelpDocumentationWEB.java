@@ -37,8 +37,8 @@ public class ActivityHelpDocumentationWEB extends Activity {
 		mWebView = findViewById(R.id.activity_help_documentation_web_view);
 		WebSettings webSetting = mWebView.getSettings();
 		webSetting.setJavaScriptEnabled(true);     //打开js支持
-		// Lets http resources load inside an https page.
-		webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		// An https page loads no http resources, which a network could swap for its own script.
+		webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
 		mWebView.setWebChromeClient(new WebChromeClient());
 		mWebView.loadUrl("help.docs.example");//加载要显示的网页

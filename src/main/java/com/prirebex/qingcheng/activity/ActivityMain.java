@@ -158,10 +158,11 @@ public class ActivityMain extends FragmentActivity {
     private void getAndroidId() {
         ToolsInstructionCache cache = new ToolsInstructionCache(this, "TypewritingCache");
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.System.ANDROID_ID);
-        // When ANDROID_ID is empty a new random UUID is stored. Because this runs on every
-        // onCreate, the cached id then changes on each launch.
+        // When ANDROID_ID is empty a random UUID is stored, once: later launches keep it, so the
+        // cached id stays the same.
         if (StringUtils.isEmpty(androidId)) {
-            cache.putString("AndroidId", UUID.randomUUID().toString());
+            if (StringUtils.isEmpty(cache.getString("AndroidId")))
+                cache.putString("AndroidId", UUID.randomUUID().toString());
         } else {
             cache.putString("AndroidId", androidId);
         }
@@ -331,30 +332,30 @@ public class ActivityMain extends FragmentActivity {
                                 Log.e("创建", "成功");
                             }
 
-                            // 创建文件输出流
-                            FileOutputStream fileOutputStream = new FileOutputStream(file);
-
-                            byte[] buf = new byte[1024 * 4];
-                            long sum = 0;
-                            int len;
-                            // Reads in 4 KiB chunks until the stream returns -1 at its end.
-                            while ((len = response.body().byteStream().read(buf)) != -1) {
-                                sum += len;
-                                fileOutputStream.write(buf, 0, len);
-                                // The float division keeps fractions; integer division would stay
-                                // at 0 until the end. Example: 4096 of 16384 bytes gives (4096 /
-                                // 16384.0) * 100 = 25.
-                                int progress = (int) ((sum / (float) length) * 100);
-                                // The dialog may only be touched on the UI thread. Each posted
-                                // Runnable captures the progress value of its own iteration.
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        progressDialog.setProgress(progress);
-                                    }
-                                });
+                            // 创建文件输出流，出错时也会关闭
+                            try (ResponseBody body = response.body();
+                                 FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                                byte[] buf = new byte[1024 * 4];
+                                long sum = 0;
+                                int len;
+                                // Reads in 4 KiB chunks until the stream returns -1 at its end.
+                                while ((len = body.byteStream().read(buf)) != -1) {
+                                    sum += len;
+                                    fileOutputStream.write(buf, 0, len);
+                                    // The float division keeps fractions; integer division would
+                                    // stay at 0 until the end. Example: 4096 of 16384 bytes gives
+                                    // (4096 / 16384.0) * 100 = 25.
+                                    int progress = (int) ((sum / (float) length) * 100);
+                                    // The dialog may only be touched on the UI thread. Each posted
+                                    // Runnable captures the progress value of its own iteration.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            progressDialog.setProgress(progress);
+                                        }
+                                    });
+                                }
                             }
-                            fileOutputStream.close();
                             // The dialog is dismissed before the signature check, so it also
                             // closes when the package is rejected.
                             runOnUiThread(new Runnable() {
@@ -375,6 +376,8 @@ public class ActivityMain extends FragmentActivity {
                             installApk(ActivityMain.this, file);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            // A failed download closes the progress dialog too; nothing is installed.
+                            runOnUiThread(progressDialog::dismiss);
                         }
                     }).start();
 

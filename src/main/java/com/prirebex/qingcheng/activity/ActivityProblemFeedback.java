@@ -31,7 +31,9 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -152,14 +154,17 @@ public class ActivityProblemFeedback extends Activity implements KeyboardHeightO
         });
     }
 
-    //去掉首尾引号并还原换行符
+    //去掉首尾引号并还原转义字符
     private String deleteString(String string) {
-        // Assumes at least two characters: the JSON string result is wrapped in double quotes, and
-        // line breaks come back as the two characters backslash and n. For example, the raw result
-        // "a\nb" in quotes becomes a, a real line break, then b.
-        String str = string.substring(1, string.length() - 1);
-        str = str.replace("\\n", "\n");
-        return str;
+        // The result is read as the JSON string it is, so line breaks, quotes, backslashes and
+        // unicode escapes all come back as they were typed. For example, the raw result "a\nb" in
+        // quotes becomes a, a real line break, then b. Anything but a string gives null.
+        try {
+            Object text = new JSONTokener(string).nextValue();
+            return text instanceof String ? (String) text : null;
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     private void upProblem(final String problem) {
@@ -192,13 +197,15 @@ public class ActivityProblemFeedback extends Activity implements KeyboardHeightO
                     public void onResponse(Call<FeedbackBean> call, Response<FeedbackBean> response) {
                         // Only HTTP 200 clears the editor and shows the success toast. Other
                         // status codes and network failures leave the text in place with no
-                        // message.
+                        // message. A page left before the answer has no editor to clear.
                         if (response.code() == 200) {
-                            webView.evaluateJavascript("javascript:clear()", new ValueCallback<String>() {
-                                @Override
-                                public void onReceiveValue(String s) {
-                                }
-                            });
+                            if (webView != null) {
+                                webView.evaluateJavascript("javascript:clear()", new ValueCallback<String>() {
+                                    @Override
+                                    public void onReceiveValue(String s) {
+                                    }
+                                });
+                            }
                             Toast.makeText(ActivityProblemFeedback.this, "反馈成功", Toast.LENGTH_LONG).show();
                         }
                     }

@@ -2,6 +2,7 @@ package com.prirebex.qingcheng.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -843,11 +844,12 @@ public class ActivitySynthesis extends Activity {
                 startPhotoZoom(ActivitySynthesis.this, data.getData());
             }
         } else if (requestCode == CROP_IMAGE) {
-            if (data != null && resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK) {
                 try {
-                    // Some crop apps return a content URI. Otherwise the result is read from
-                    // temp.jpg, the EXTRA_OUTPUT file set in startPhotoZoom.
-                    if (data.getData() != null) {
+                    // Some crop apps return a content URI. Otherwise, and when they return no
+                    // intent at all, the result is read from temp.jpg, the EXTRA_OUTPUT file set
+                    // in startPhotoZoom.
+                    if (data != null && data.getData() != null) {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
                         // The real image size is kept for screenshotImage, which uses it to cut
                         // the image area out of the layout capture.
@@ -915,7 +917,13 @@ public class ActivitySynthesis extends Activity {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageStorageDir, "temp.jpg")));
         // JPEG output matches the .jpg name that is read back after cropping.
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        activity.startActivityForResult(intent, CROP_IMAGE);
+        try {
+            activity.startActivityForResult(intent, CROP_IMAGE);
+        } catch (ActivityNotFoundException e) {
+            // No app crops images here: the picked image is taken as it is, as a crop app's
+            // content URI would be.
+            onActivityResult(CROP_IMAGE, RESULT_OK, new Intent().setData(uri));
+        }
     }
 
     // 点击事件

@@ -43,11 +43,8 @@ public class TxtFileUtil {
     }
     //写txt文件 内容使用 GBK 编码
     public static void write(String fileName, String content) {
-        try {
-            FileOutputStream fos = new FileOutputStream(fileName,false);
-            OutputStreamWriter osw = new OutputStreamWriter(fos, "GBK");
+        try (OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(fileName,false), "GBK")) {
             osw.write(content);
-            osw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

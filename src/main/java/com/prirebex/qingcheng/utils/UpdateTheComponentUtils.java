@@ -174,25 +174,26 @@ public class UpdateTheComponentUtils {
                             if(apkFile.createNewFile()){
                                 Log.e("创建","成功");
                             }
-                            FileOutputStream out = new FileOutputStream(apkFile);
-                            byte[] buffer = new byte[4096];
-                            long downloadedSize = 0L;
+                            //  出错时也关闭文件和响应体
+                            try (ResponseBody body = response.body();
+                                 FileOutputStream out = new FileOutputStream(apkFile)) {
+                                byte[] buffer = new byte[4096];
+                                long downloadedSize = 0L;
 
-                            int len;
-                            while ((len = response.body().byteStream().read(buffer)) != -1) {
-                                downloadedSize += len;
-                                out.write(buffer, 0, len);
-                                //  显示进度
-                                int progress = (int) ((float) downloadedSize / fileSize * 100);
-                                mActivity.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        progressDialog.setProgress(progress);
-                                    }
-                                });
+                                int len;
+                                while ((len = body.byteStream().read(buffer)) != -1) {
+                                    downloadedSize += len;
+                                    out.write(buffer, 0, len);
+                                    //  显示进度
+                                    int progress = (int) ((float) downloadedSize / fileSize * 100);
+                                    mActivity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            progressDialog.setProgress(progress);
+                                        }
+                                    });
+                                }
                             }
-
-                            out.close();
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -206,6 +207,8 @@ public class UpdateTheComponentUtils {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            //  下载失败，同样关闭进度条
+                            mActivity.runOnUiThread(progressDialog::dismiss);
                         }
                     }).start();
                 } else {

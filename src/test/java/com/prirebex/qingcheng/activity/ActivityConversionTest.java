@@ -96,6 +96,28 @@ public class ActivityConversionTest {
         assertEquals(standard.replace("###", "\n"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    @Test
+    public void quotesAndBackslashesArriveAsTypedAndAnEmptyPageCopiesNothing() throws Exception {
+        String typed = "say \"a\\b\" \\n";
+        ActivityConversionAndroid input = open(ActivityConversionAndroid.class, null);
+        ShadowWebView inputPage = pageOf(input.findViewById(R.id.activity_conversion_tool_input_web));
+        tap(input.findViewById(R.id.activity_conversion_tool_input_button));
+        pageAnswers(inputPage, typed);
+        assertEquals(typed, shadowOf(input).getNextStartedActivity().getStringExtra("data"));
+
+        ActivityConversionStandard output = open(ActivityConversionStandard.class, new Intent().putExtra("data", ""));
+        ShadowWebView outputPage = pageOf(output.findViewById(R.id.activity_conversion_tool_output_web));
+        View export = output.findViewById(R.id.activity_conversion_tool_output_export);
+        tap(export);
+        pageAnswers(outputPage, typed);
+        ClipboardManager clipboard = output.getSystemService(ClipboardManager.class);
+        assertEquals(typed, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // a page that gives nothing answers the JSON null, and the clipboard keeps what it had
+        tap(export);
+        outputPage.getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        assertEquals(typed, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     private static String convert(String latin) {
         ActivityConversionStandard screen = Robolectric.buildActivity(ActivityConversionStandard.class).get();
         return screen.filtrationVoice(L2M(latin));
@@ -115,6 +137,7 @@ public class ActivityConversionTest {
         assertEquals(L2M("nair"), convert("nay'ir"));
         assertEquals(L2M("t*abadebt*a"), convert("t*abat*ebt*a"));
         assertEquals(L2M("bigci"), convert("bihic"));
+        assertEquals(L2M("tegi ibiga"), convert("te*hi ibi*ha"));
         assertEquals(L2M("an' an\""), convert("a*n` a*n'"));
         assertEquals(L2M("glqb"), convert("g\"lqb"));
         assertEquals(L2M("bq"), convert("bq'"));

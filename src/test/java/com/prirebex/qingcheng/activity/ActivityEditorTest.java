@@ -39,10 +39,10 @@ public class ActivityEditorTest {
         ShadowWebView page = shadowOf((WebView) editor.findViewById(R.id.activity_editor_web_view));
         editor.findViewById(R.id.activity_editor_share).performClick();
         assertEquals("javascript:getText()", page.getLastEvaluatedJavascript());
-        pageAnswers(page, "first line\nsecond line");
+        pageAnswers(page, "first \"line\"\nsecond \\ line");
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals(ActivitySynthesis.class.getName(), next.getComponent().getClassName());
-        assertEquals("first line\nsecond line", next.getStringExtra("textString"));
+        assertEquals("first \"line\"\nsecond \\ line", next.getStringExtra("textString"));
     }
 
     @Test
@@ -53,6 +53,15 @@ public class ActivityEditorTest {
         assertEquals(1, cache.getInt("KBM_OutputStandard", 0));
         controller.pause();
         assertEquals(3, cache.getInt("KBM_OutputStandard", 0));
+        // a setting changed while the editor is paused is what the next pause, and destroy, keep
+        cache.edit().putInt("KBM_OutputStandard", 2).commit();
+        controller.resume();
+        assertEquals(1, cache.getInt("KBM_OutputStandard", 0));
+        controller.pause();
+        assertEquals(2, cache.getInt("KBM_OutputStandard", 0));
+        cache.edit().putInt("KBM_OutputStandard", 4).commit();
+        controller.stop().destroy();
+        assertEquals(4, cache.getInt("KBM_OutputStandard", 0));
     }
 
     @Test

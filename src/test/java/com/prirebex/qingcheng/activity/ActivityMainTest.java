@@ -36,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -134,6 +135,33 @@ public class ActivityMainTest {
             assertEquals(100, progress.getProgress());
             assertFalse(progress.isShowing());
             assertFalse(apk.exists());
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aDownloadThatCannotBeWrittenClosesItsProgressDialogs() throws Exception {
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        try (StubServer server = StubServer.start()) {
+            setVersion(server, "1581", 0);
+            ActivityMain main = Robolectric.setupActivity(ActivityMain.class);
+            awaitServer();
+            // test.apk is a folder that holds a file, so it can be neither replaced nor written
+            File apk = new File(main.getFilesDir(), "test.apk");
+            assertTrue(new File(apk, "in-the-way").mkdirs());
+            while (shadowOf(main).getNextStartedActivity() != null) ; // PermissionX's request
+            List<Dialog> progress = new ArrayList<>();
+            for (Dialog prompt : updatePrompts()) {
+                prompt.findViewById(R.id.widget_dialog_close_prompt_confirm).performClick();
+                awaitServer();
+                progress.add(ShadowDialog.getLatestDialog());
+            }
+            assertEquals(2, progress.size());
+            idleUntil(() -> progress.stream().noneMatch(Dialog::isShowing));
+            for (Dialog dialog : progress) {
+                assertTrue(dialog instanceof ProgressDialog);
+                assertFalse(dialog.isShowing());
+            }
             assertNull(shadowOf(main).getNextStartedActivity());
         }
     }

@@ -1,5 +1,6 @@
 package com.prirebex.qingcheng.activity;
 
+import static com.prirebex.qingcheng.ImeHarness.awaitServer;
 import static com.prirebex.qingcheng.activity.ActivityConversionTest.pageAnswers;
 import static com.prirebex.qingcheng.activity.ActivityConversionTest.pageOf;
 import static com.prirebex.qingcheng.activity.ActivityConversionTest.tap;
@@ -10,7 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import com.prirebex.qingcheng.R;
 import com.prirebex.qingcheng.StubServer;
@@ -19,7 +23,9 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -42,7 +48,7 @@ public class ActivityProblemFeedbackTest {
             ShadowWebView page = pageOf(screen.findViewById(R.id.activity_problem_feedback_web));
             tap(screen.findViewById(R.id.activity_problem_feedback_submit));
             assertEquals("javascript:getText()", page.getLastEvaluatedJavascript());
-            pageAnswers(page, "The keyboard\nis slow");
+            pageAnswers(page, "The \"keyboard\"\nis slow \\n");
             // the dialog's send button (its cancel view, which carries the confirm label) uploads
             Dialog dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(R.id.widget_dialog_close_prompt_cancel).performClick();
@@ -55,8 +61,34 @@ public class ActivityProblemFeedbackTest {
             assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
             assertEquals("javascript:clear()", page.getLastEvaluatedJavascript());
             JSONObject posted = new JSONObject(new String(Files.readAllBytes(received.toPath()), "UTF-8"));
-            assertEquals("本反馈来自于Android客户端：The keyboard\nis slow", posted.getString("question"));
+            assertEquals("本反馈来自于Android客户端：The \"keyboard\"\nis slow \\n", posted.getString("question"));
         }
+    }
+
+    @Test
+    public void leavingBeforeTheServerAnswersStillShowsTheSuccess() throws Exception {
+        try (StubServer server = StubServer.start()) {
+            ActivityController<ActivityProblemFeedback> controller = Robolectric.buildActivity(ActivityProblemFeedback.class).setup();
+            ActivityProblemFeedback screen = controller.get();
+            ShadowWebView page = pageOf(screen.findViewById(R.id.activity_problem_feedback_web));
+            tap(screen.findViewById(R.id.activity_problem_feedback_submit));
+            pageAnswers(page, "slow");
+            ShadowDialog.getLatestDialog().findViewById(R.id.widget_dialog_close_prompt_cancel).performClick();
+            controller.pause().stop().destroy();
+            awaitServer();
+            assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void theHelpDocumentLoadsNoPlainHttpIntoItsPage() {
+        ActivityProblemFeedback screen = ActivityConversionTest.open(ActivityProblemFeedback.class, null);
+        screen.findViewById(R.id.activity_problem_feedback_help_documentation_web).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityHelpDocumentationWEB.class.getName(), next.getComponent().getClassName());
+        ActivityHelpDocumentationWEB help = Robolectric.buildActivity(ActivityHelpDocumentationWEB.class, next).setup().get();
+        WebView page = help.findViewById(R.id.activity_help_documentation_web_view);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
     }
 
     @Test

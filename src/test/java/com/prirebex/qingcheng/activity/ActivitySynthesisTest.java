@@ -2,21 +2,25 @@ package com.prirebex.qingcheng.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
@@ -33,7 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +99,31 @@ public class ActivitySynthesisTest {
         }
         assertTrue("red text in the shared image", reddish > 20);
         assertTrue("on a white background", light > reddish);
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheBackgroundCroppedOrNot() throws Exception {
+        ActivitySynthesis activity = start("\u182E\u1823\u1829\u182D\u1823\u182F");
+        File picture = new File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        activity.btnTextIllustration.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        // the crop app writes its output file and returns no intent
+        File output = new File(crop.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getPath());
+        Files.copy(picture.toPath(), output.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        assertEquals(40, ((BitmapDrawable) activity.backgroundImageView.getDrawable()).getBitmap().getWidth());
+
+        // with no app to crop, the picked picture itself is taken
+        ActivitySynthesis other = start("\u182E\u1823\u1829\u182D\u1823\u182F");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        other.startPhotoZoom(other, Uri.fromFile(picture));
+        assertNotNull(other.backgroundImageView.getDrawable());
     }
 
     @Test
