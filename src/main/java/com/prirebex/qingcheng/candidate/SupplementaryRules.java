@@ -64,7 +64,7 @@ public class SupplementaryRules {
                 break;
             case "gxan_a":
                 // 正确结果是g\"xan_a 结果缺\"
-                service.ic.commitText("" + MongolianConversion.L2T("g\"xan_a"), 1);
+                service.ic.commitText(" " + MongolianConversion.L2T("g\"xan_a"), 1);
                 break;
             case "bqdisad'w_a":
                 // 正确结果是bqtisatv_a

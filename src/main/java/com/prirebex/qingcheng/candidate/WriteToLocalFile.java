@@ -3,6 +3,7 @@ package com.prirebex.qingcheng.candidate;
 import com.prirebex.qingcheng.utils.MongolianLatinConversionTool;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 public class WriteToLocalFile {
 
@@ -25,11 +26,12 @@ public class WriteToLocalFile {
                 }
             }
 
-            // false truncates any existing file instead of appending.
-            FileOutputStream fs = new FileOutputStream(absoluteFile, false);
-            byte[] byteArray = sb.toString().getBytes();
-            fs.write(byteArray, 0, byteArray.length);
-            fs.close();
+            // false truncates any existing file instead of appending. The text is written as UTF-8
+            // whatever the platform's default, and the file is closed even when the write fails.
+            try (FileOutputStream fs = new FileOutputStream(absoluteFile, false)) {
+                byte[] byteArray = sb.toString().getBytes(StandardCharsets.UTF_8);
+                fs.write(byteArray, 0, byteArray.length);
+            }
         } catch (Exception e) {
             // Any failure is only printed and is not rethrown.
             e.printStackTrace();

@@ -785,17 +785,20 @@ public class InformationCollection {
                                 Log.e("创建", "成功");
                             }
 
-                            FileOutputStream outputStream = new FileOutputStream(outputFile);
-                            // The body is copied in chunks of up to 4096 bytes until read returns
-                            // -1 at the end of the stream.
-                            byte[] buffer = new byte[4096];
-                            int bytesRead;
+                            // The file and the response body are closed even when a read or
+                            // write fails.
+                            try (ResponseBody body = response.body();
+                                 FileOutputStream outputStream = new FileOutputStream(outputFile)) {
+                                // The body is copied in chunks of up to 4096 bytes until read
+                                // returns -1 at the end of the stream.
+                                byte[] buffer = new byte[4096];
+                                int bytesRead;
 
-                            // 从响应体中获取输入流并写入到文件中
-                            while ((bytesRead = response.body().byteStream().read(buffer)) != -1) {
-                                outputStream.write(buffer, 0, bytesRead);
+                                // 从响应体中获取输入流并写入到文件中
+                                while ((bytesRead = body.byteStream().read(buffer)) != -1) {
+                                    outputStream.write(buffer, 0, bytesRead);
+                                }
                             }
-                            outputStream.close();
 
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -288,12 +288,14 @@ public class QCKeyboardView extends KeyboardView {
                 case -4:
                     // `&` evaluates both operands, and the second doesn't depend on the first.
                     // With pending input, Enter commits the first candidate's Latin form (row 2).
-                    // Otherwise only an ACTION_DOWN Enter event is sent.
+                    // Otherwise an Enter key is pressed and released.
                     if (MethodService.candidateView.adapter != null & !strSize.equals("")) {
                         CandidateShutDown(2);
                     } else {
                         MethodService.ic.sendKeyEvent(
                                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); //输入回车键
+                        MethodService.ic.sendKeyEvent(
+                                new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                     }
                     break;
                 //蒙古文逗号
@@ -489,16 +491,17 @@ public class QCKeyboardView extends KeyboardView {
                     MethodService.setCandidatesViewShown(true);
                     MethodService.candidateView.KeyboardCandidate(strSize,strMongolianSize);
                     break;
-                //空格：先上屏候选词，再按普通字符提交
+                //空格：有候选时上屏候选词（已带空格），否则按普通字符提交
                 case 32:
                     if (MethodService.candidateView.adapter != null & !strSize.equals("")) {
                         CandidateShutDown(1);
+                        break;
                     } else {
                         SuffixShutDown();
                         MethodService.ic.commitText("", 1);
                     }
-                // Case 32 has no break and falls through to here. 32 is not in the list below, so
-                // a space char is then committed as well.
+                // With nothing pending, case 32 falls through to here. 32 is not in the list
+                // below, so the space char is committed.
                 default:
                     char tempChar = (char) primaryCode;
                     //蒙古文字母、变体选择符及连接符进入候选，其余字符直接上屏

@@ -761,6 +761,7 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             }
         });
 
@@ -907,6 +908,7 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             }
         });
 
@@ -992,6 +994,7 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             }
         });
         // 手写画板
@@ -1170,6 +1173,7 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             }
         });
         // 语音工具条 删除

@@ -21,8 +21,9 @@ public class WordManagement {
 		}
 
 		// Only the last 50 characters before the cursor are examined, so one call removes at most
-		// 50 characters.
-		String word = IMS.IC.getTextBeforeCursor(50, 0).toString();
+		// 50 characters. A connection that gives no text (null) counts as empty text.
+		CharSequence beforeCursor = IMS.IC.getTextBeforeCursor(50, 0);
+		String word = beforeCursor == null ? "" : beforeCursor.toString();
 
 		// 从光标向前查找最后一个非蒙文字符之后的位置；全是蒙文字符时为 0
 		int deleteMongolianCharPosition = 0;
@@ -61,7 +62,8 @@ public class WordManagement {
 			return "#ALL_SUFFIX#";
 		}
 
-		String wordCursor = IMS.IC.getTextBeforeCursor(50, 0).toString();
+		CharSequence beforeCursor = IMS.IC.getTextBeforeCursor(50, 0);
+		String wordCursor = beforeCursor == null ? "" : beforeCursor.toString();
 		// 如果输入框中没有字符，则显示全局联想词语
 		if (StringUtils.isEmpty(wordCursor)) {
 			return "#ALL_SUFFIX#";

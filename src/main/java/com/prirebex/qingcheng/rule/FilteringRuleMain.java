@@ -416,7 +416,7 @@ public class FilteringRuleMain {
 
         //对(sg|dg)(a|q|v)进行替换
         if (l.length() > 2 && (l.matches(".*(s|d)g(a|q|v).*"))) {
-            Pattern pattern = Pattern.compile(".*(s|d)g(a|q|v).*");
+            Pattern pattern = Pattern.compile("(s|d)g(a|q|v)");
             Matcher matcher = pattern.matcher(l);
             StringBuffer sb = new StringBuffer();
             while (matcher.find()) {
@@ -876,10 +876,6 @@ public class FilteringRuleMain {
         if (l.endsWith("h'_a")) {
             l = l.substring(0, l.length() - 4) + "g_a";
         }
-        st = "*h";
-        if (l.contains(st)) {
-            l = l.replaceAll("\\*h", "h");
-        }
         //对软音ig推出h
         if (l.contains("*hi")) {
             l = l.replaceAll("\\*hi", "gi");
@@ -888,7 +884,7 @@ public class FilteringRuleMain {
         if (l.length() > 4 && l.matches(".*i[a-z]i\\*h.*")) {
             StringBuilder sd = new StringBuilder();
             for (int i = 0; i < l.length(); i++) {
-                if (l.charAt(i) == 'i' && l.substring(i).length() > 3) {
+                if (l.charAt(i) == 'i' && l.substring(i).length() > 4) {
                     if (l.charAt(i + 2) == 'i' && l.charAt(i + 3) == '*') {
                         if (l.charAt(i + 4) == 'h') {
                             //i?i*h 改为 i?ig
@@ -904,6 +900,11 @@ public class FilteringRuleMain {
                 sd.append(l.charAt(i));
             }
             l = sd.toString();
+        }
+        // Every other star before h goes only now, after the two steps above have read theirs.
+        st = "*h";
+        if (l.contains(st)) {
+            l = l.replaceAll("\\*h", "h");
         }
         // Any final h becomes "g'". The later step at "g'" turns it into a plain g for words
         // without a, q or v.

@@ -1,5 +1,7 @@
 package com.prirebex.qingcheng.rule;
 
+import java.util.Objects;
+
 public class Word {
 	private int id;
 	private String mongolian;
@@ -41,7 +43,7 @@ public class Word {
 
 	/**
 	 * Words are equal when their mongolian strings match, and id, latin and frequency are ignored.
-	 * Any other type falls back to identity comparison.
+	 * Any other type falls back to identity comparison. hashCode follows the same rule.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -53,5 +55,10 @@ public class Word {
 		} else {
 			return super.equals(o);
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(mongolian);
 	}
 }

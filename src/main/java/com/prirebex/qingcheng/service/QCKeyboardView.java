@@ -97,9 +97,10 @@ public class QCKeyboardView extends KeyboardView {
                 KeyboardManagement.setKeyboardDelete(IMS);
                 return;
             }
-            // Code -4 is sent as an Enter key event, not as committed text.
+            // Code -4 is sent as an Enter key press and release, not as committed text.
             if (primaryCode == -4) {
                 IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 return;
             }
 

@@ -65,7 +65,7 @@ public class UpDate {
                                                             .setDownloadUrl(Address.SERVER_ADDRESS + "/api/download")
                                             )
                                             .executeMission(context);
-                                   editor.putBoolean("isFirstRun",true);
+                                   editor.putBoolean("isFirstRun",true).apply();
                                 }else {
                                     DownloadBuilder builder = AllenVersionChecker.getInstance()
                                             .downloadOnly(
@@ -82,7 +82,7 @@ public class UpDate {
                                                     }
                                             );
                                     builder.executeMission(context);
-                                    editor.putBoolean("isFirstRun",true);
+                                    editor.putBoolean("isFirstRun",true).apply();
                                 }
 
                             }

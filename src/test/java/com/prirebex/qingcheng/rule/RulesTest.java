@@ -101,6 +101,10 @@ public class RulesTest {
             assertEquals(expected[0], L2M(expected[2]), filter.outputDifferentCode(L2M("bain_a")));
             assertEquals(expected[0], L2M(expected[3]), filter.outputDifferentCode(L2M("_un")));
         }
+        // only the g of an s-g or d-g cluster before a, q or v is written h, not every g
+        assertEquals(L2M(" gasha"), filter.outputDifferentCode(L2M("gasga")));
+        // the share's correction writes g for a star-h before i and in i?i*h, then drops other stars
+        assertEquals(L2M("tegi ibiga"), filter.correctionResult(L2M("te*hi ibi*ha")));
     }
 
     private static List<String> latin(List<Word> words) {

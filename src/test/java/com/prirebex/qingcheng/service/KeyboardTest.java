@@ -9,7 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.LinearLayout;
 
 import com.prirebex.keyboard.Keyboard;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The keyboard service's jobs, driven as Android drives it (see ImeHarness). */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +150,24 @@ public class KeyboardTest {
             press(ime, -5);
             press(ime, -5);
             assertEquals("a", ime.text());
+            // a field whose action runs when enter is released gets the release too
+            List<Integer> actions = new ArrayList<>();
+            ime.field.setOnEditorActionListener((view, id, event) -> actions.add(event.getAction()));
+            press(ime, -4);
+            assertEquals(List.of(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), actions);
+            ime.field.setOnEditorActionListener(null);
+            // a connection that gives no text before the cursor still deletes a character
+            ime.ims.IC = new InputConnectionWrapper(ime.ims.IC, false) {
+                @Override
+                public CharSequence getTextBeforeCursor(int n, int flags) {
+                    return null;
+                }
+            };
+            ime.field.setText("ab");
+            ime.field.setSelection(2);
+            press(ime, -5);
+            assertEquals("a", ime.text());
+            ime.startInput();
             // a Mongolian word before the cursor goes at once
             ime.field.setText("a \u182e\u1823\u1829");
             ime.field.setSelection(ime.field.length());
