@@ -178,7 +178,7 @@ public class ActivityAdvertising extends Activity {
         // supplied.
         imageView.setOnClickListener( view -> {
             if( !StringUtils.isEmpty( advertisingUrl ) )
-                startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( advertisingUrl ) ) );
+                startActivity( new Intent( Intent.ACTION_VIEW , Uri.parse( advertisingUrl ) ) );
         } );
     }
 
@@ -197,7 +197,7 @@ public class ActivityAdvertising extends Activity {
                 .into( gifImageView ) ;
         gifImageView.setOnClickListener( view -> {
             if( !StringUtils.isEmpty( advertisingUrl ) )
-                startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( advertisingUrl ) ) ) ;
+                startActivity( new Intent( Intent.ACTION_VIEW , Uri.parse( advertisingUrl ) ) ) ;
         } );
     }
 
@@ -216,7 +216,7 @@ public class ActivityAdvertising extends Activity {
         // advertisement link when one is present.
         videoContainer.setOnClickListener( view-> {
             if( !StringUtils.isEmpty( advertisingUrl ) )
-                startActivity( new Intent( "android.intent.action.VIEW" , Uri.parse( advertisingUrl ) ) );
+                startActivity( new Intent( Intent.ACTION_VIEW , Uri.parse( advertisingUrl ) ) );
         } );
     }
 
@@ -258,9 +258,8 @@ public class ActivityAdvertising extends Activity {
                                 finish() ;
                             }
                         } ) ;
-        // This local hides the countdown TextView field; here it is the skip area.
-        RelativeLayout countdown = findViewById( R.id.activity_advertising_progress_click ) ;
-        countdown.setOnClickListener( view -> {
+        RelativeLayout skipLayout = findViewById( R.id.activity_advertising_progress_click ) ;
+        skipLayout.setOnClickListener( view -> {
             startActivity( new Intent( ActivityAdvertising.this , ActivityMain.class ) );
             finish() ;
         } );

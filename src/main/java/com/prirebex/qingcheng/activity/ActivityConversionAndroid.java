@@ -145,15 +145,15 @@ public class ActivityConversionAndroid extends Activity implements KeyboardHeigh
 
     @Override
     public void onKeyboardHeightChanged( int height , int orientation ) {
-        int params = 0 ;
+        int navigationBarHeight = 0 ;
         if( checkDeviceHasNavigationBar( this ) )
-            params = getNavigationBarHeight( this ) ;
+            navigationBarHeight = getNavigationBarHeight( this ) ;
         int webViewHeight = webView.getHeight() ;
-        double Height = 1 ;
+        double heightRatio = 1 ;
         // A reported height up to the navigation bar height counts as keyboard closed: the ratio
         // stays 1 and the hint stays. For example, 771 px / (2000 − 126) ≈ 0.411.
-        if( height>params ) {
-            Height = (double)InitializeKeyboardHeight/(double)(webViewHeight-params) ;
+        if( height>navigationBarHeight ) {
+            heightRatio = (double)InitializeKeyboardHeight/(double)(webViewHeight-navigationBarHeight) ;
             String HintText = "clearHintText()" ;
             webView.evaluateJavascript(
                     "javascript:" + HintText,
@@ -165,7 +165,7 @@ public class ActivityConversionAndroid extends Activity implements KeyboardHeigh
         }
         // The ratio is passed to the page as a quoted string, and this script is run through both
         // loadUrl and evaluateJavascript.
-        String setDivHeight = "javascript:setDivHeight(\"" + Height + "\")" ;
+        String setDivHeight = "javascript:setDivHeight(\"" + heightRatio + "\")" ;
         webView.loadUrl( setDivHeight );
         webView.evaluateJavascript(
                 setDivHeight,

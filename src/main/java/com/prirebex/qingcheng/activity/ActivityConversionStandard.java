@@ -45,7 +45,7 @@ public class ActivityConversionStandard extends Activity implements KeyboardHeig
         loadWeb();
     }
     private void initView() {
-        InitializeKeyboardHeight = (int) SystemUtils.dip2px(this, 257);//转换为像素值
+        InitializeKeyboardHeight = SystemUtils.dip2px(this, 257);//转换为像素值
         btnReturn = findViewById(R.id.activity_conversion_tool_output_return);
         btnExport = findViewById(R.id.activity_conversion_tool_output_export);
         webView = findViewById(R.id.activity_conversion_tool_output_web);

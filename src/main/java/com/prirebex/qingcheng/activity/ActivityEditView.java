@@ -147,18 +147,18 @@ public class ActivityEditView extends Activity implements View.OnClickListener, 
     }
 
     private void ClosePrompt() {
-        DialogClosePrompt DialogClosePrompt = new DialogClosePrompt(this);
+        DialogClosePrompt dialog = new DialogClosePrompt(this);
         // The title, message and button labels are passed as Unicode escapes.
-        DialogClosePrompt.setTitle("\u1820\u1829\u182c\u1820\u1837\u1824\u182f");
-        DialogClosePrompt.setMessage("\u1824\u182c\u1824\u1837\u1822\u1835\u1824 \u182d\u1820\u1837\u182a\u1820\u182f \u1820\u182d\u1824\u182f\u182d\u180e\u1820 \u182c\u1824\u182d\u1824\u1830\u1824\u1828 \u182a\u1824\u182f\u1824\u1828\u180e\u1820");
-        DialogClosePrompt.setOnCancelClickListener("\u1826\u182d\u1821\u1822", DialogClosePrompt::dismiss);
+        dialog.setTitle("\u1820\u1829\u182c\u1820\u1837\u1824\u182f");
+        dialog.setMessage("\u1824\u182c\u1824\u1837\u1822\u1835\u1824 \u182d\u1820\u1837\u182a\u1820\u182f \u1820\u182d\u1824\u182f\u182d\u180e\u1820 \u182c\u1824\u182d\u1824\u1830\u1824\u1828 \u182a\u1824\u182f\u1824\u1828\u180e\u1820");
+        dialog.setOnCancelClickListener("\u1826\u182d\u1821\u1822", dialog::dismiss);
         // Confirming dismisses the dialog before finishing, so it is not left attached to a
         // finished activity.
-        DialogClosePrompt.setOnConfirmClickListener("\u1832\u1821\u182d\u1821\u1836\u180e\u1821", () -> {
-            DialogClosePrompt.dismiss();
+        dialog.setOnConfirmClickListener("\u1832\u1821\u182d\u1821\u1836\u180e\u1821", () -> {
+            dialog.dismiss();
             this.finish();
         });
-        DialogClosePrompt.show();
+        dialog.show();
     }
 
     @Override
@@ -283,8 +283,7 @@ public class ActivityEditView extends Activity implements View.OnClickListener, 
     private int getNavigationBarHeight(Context context) {
         Resources resources = context.getResources();
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
 }

@@ -19,7 +19,7 @@ public class ActivityLog extends Activity {
 		setContentView(R.layout.activity_log);
 
 		// The return area is the only control. Tapping it finishes this screen.
-		returnLayout = (RelativeLayout) findViewById(R.id.actUpdateLogReturn);
+		returnLayout = findViewById(R.id.actUpdateLogReturn);
 		returnLayout.setOnClickListener(view -> finish());
 
 	}

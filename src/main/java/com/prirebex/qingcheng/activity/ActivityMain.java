@@ -157,7 +157,7 @@ public class ActivityMain extends FragmentActivity {
      */
     private void getAndroidId() {
         ToolsInstructionCache cache = new ToolsInstructionCache(this, "TypewritingCache");
-        String androidId = Settings.Secure.getString(getContentResolver(), Settings.System.ANDROID_ID);
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // When ANDROID_ID is empty a random UUID is stored, once: later launches keep it, so the
         // cached id stays the same.
         if (StringUtils.isEmpty(androidId)) {
@@ -176,8 +176,8 @@ public class ActivityMain extends FragmentActivity {
         // only the prompt is shown and no update check is made in this launch. upDate is called
         // only from onCreate, so returning from Settings does not rerun it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean p = getPackageManager().canRequestPackageInstalls();
-            if (!p) {
+            boolean canInstallPackages = getPackageManager().canRequestPackageInstalls();
+            if (!canInstallPackages) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("更新授权");
                 builder.setMessage("“奥云输入法”需要“安装外部应用权限”才能完成更新，请您前往设置页面授予权限后返回本页面更新输入法。");
@@ -442,11 +442,11 @@ public class ActivityMain extends FragmentActivity {
      */
     private void getPermissions() {
         List<String> permissions = new ArrayList<>();
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             permissions.add(Manifest.permission.READ_MEDIA_AUDIO);
         }
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             permissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         }
         // WRITE_EXTERNAL_STORAGE and RECORD_AUDIO are requested on every version; the entries

@@ -82,7 +82,7 @@ public class ActivityProblemFeedback extends Activity implements KeyboardHeightO
         // 257dp in pixels. At density 3.0 this is 771px.
         InitializeKeyboardHeight = SystemUtils.dip2px(this, 257f);
 
-        btnReturn = (RelativeLayout) findViewById(R.id.activity_problem_feedback_return);
+        btnReturn = findViewById(R.id.activity_problem_feedback_return);
         btnReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class ActivityProblemFeedback extends Activity implements KeyboardHeightO
             }
         });
 
-        btnSubmit = (RelativeLayout) findViewById(R.id.activity_problem_feedback_submit);
+        btnSubmit = findViewById(R.id.activity_problem_feedback_submit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class ActivityProblemFeedback extends Activity implements KeyboardHeightO
             }
         });
 
-        btnHelpDocumentation = (RelativeLayout) findViewById(R.id.activity_problem_feedback_help_documentation_web);
+        btnHelpDocumentation = findViewById(R.id.activity_problem_feedback_help_documentation_web);
         btnHelpDocumentation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,8 +147,7 @@ public class ActivityProblemFeedback extends Activity implements KeyboardHeightO
             @Override
             public void onReceiveValue(String s) {
                 if (s != null) {
-                    String str = deleteString(s);
-                    upProblem(str);
+                    upProblem(deleteString(s));
                 }
             }
         });
@@ -367,8 +366,7 @@ public class ActivityProblemFeedback extends Activity implements KeyboardHeightO
         // pixels.
         int resourcesId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
 
-        int height = resources.getDimensionPixelSize(resourcesId);
-        return height;
+        return resources.getDimensionPixelSize(resourcesId);
     }
 
 }

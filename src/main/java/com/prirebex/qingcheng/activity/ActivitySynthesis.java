@@ -152,13 +152,13 @@ public class ActivitySynthesis extends Activity {
         // attaches a listener to the text view itself, bounded by the image view size.
         if (isUpImage) {
             mText.setOnTouchListener((v, event) -> {
-                int ea = event.getAction();
+                int action = event.getAction();
 
                 // 获取图片显示的宽高，用于判断文字拖动的边界
                 int bitmapWidth = backgroundImageView.getWidth();
                 int bitmapHeight = backgroundImageView.getHeight();
 
-                switch (ea) {
+                switch (action) {
                     case MotionEvent.ACTION_DOWN: // 按下
                         lastX = (int) event.getRawX();// 获取触摸事件触摸位置的原始X坐标
                         lastY = (int) event.getRawY();
@@ -213,7 +213,7 @@ public class ActivitySynthesis extends Activity {
             });
         } else {
             textLayout.setOnTouchListener((v, event) -> {
-                int ea = event.getAction();
+                int action = event.getAction();
 
                 // 可拖动宽度 = 屏幕宽度 - 侧边栏宽度(52dp)
                 // 可拖动高度 = 屏幕高度 - 标题栏高度(45dp)
@@ -222,7 +222,7 @@ public class ActivitySynthesis extends Activity {
                 // dragView.
                 int layoutHeight = dm.heightPixels - SystemUtils.dip2px(ActivitySynthesis.this, 45);
 
-                switch (ea) {
+                switch (action) {
                     case MotionEvent.ACTION_DOWN: // 按下
                         lastX = (int) event.getRawX();// 获取触摸事件触摸位置的原始X坐标
                         lastY = (int) event.getRawY();
@@ -537,12 +537,12 @@ public class ActivitySynthesis extends Activity {
                 // Worked example: on a 2000 px screen with an 80 px status bar and a 135 px title
                 // bar, the interval is (2000 - 80 - 135) / 5 = 357. This popup then opens at y =
                 // 357 + 215 = 572.
-                int popHeightnterval = popHeightNotStatus / 5; // 间隔高度 = 不包括状态栏的高度 / 5
+                int popHeightInterval = popHeightNotStatus / 5; // 间隔高度 = 不包括状态栏的高度 / 5
 
                 popTextColor.showAtLocation(v,
                         Gravity.START | Gravity.TOP,
                         SystemUtils.dip2px(ActivitySynthesis.this, 52),
-                        popHeightnterval + statusBarHeight + headHeight);
+                        popHeightInterval + statusBarHeight + headHeight);
             }
         });
 
@@ -654,13 +654,13 @@ public class ActivitySynthesis extends Activity {
                 int statusBarHeight = SystemUtils.getStatusBarHeight(ActivitySynthesis.this); // 状态栏高度
                 int headHeight = SystemUtils.dip2px(ActivitySynthesis.this, 45); // 标题栏高度
                 int popHeightNotStatus = SystemUtils.getScreenHeight(ActivitySynthesis.this) - statusBarHeight - headHeight; // 不包括状态栏的高度 = 屏幕高度 - 状态栏高度 - 标题栏高度
-                int popHeightnterval = popHeightNotStatus / 5; // 间隔高度 = 不包括状态栏的高度 / 5
+                int popHeightInterval = popHeightNotStatus / 5; // 间隔高度 = 不包括状态栏的高度 / 5
 
                 // Two intervals down. With the numbers above that is y = 714 + 215 = 929.
                 popTextBackgroundColor.showAtLocation(v,
                         Gravity.START | Gravity.TOP,
                         SystemUtils.dip2px(ActivitySynthesis.this, 52),
-                        popHeightnterval * 2 + statusBarHeight + headHeight);
+                        popHeightInterval * 2 + statusBarHeight + headHeight);
             }
         });
 
@@ -811,13 +811,13 @@ public class ActivitySynthesis extends Activity {
                 int statusBarHeight = SystemUtils.getStatusBarHeight(ActivitySynthesis.this); // 状态栏高度
                 int headHeight = SystemUtils.dip2px(ActivitySynthesis.this, 45); // 标题栏高度
                 int popHeightNotStatus = SystemUtils.getScreenHeight(ActivitySynthesis.this) - statusBarHeight - headHeight; // 不包括状态栏的高度 = 屏幕高度 - 状态栏高度 - 标题栏高度
-                int popHeightnterval = popHeightNotStatus / 5; // 间隔高度 = 不包括状态栏的高度 / 5
+                int popHeightInterval = popHeightNotStatus / 5; // 间隔高度 = 不包括状态栏的高度 / 5
 
                 // Three intervals down. With the same numbers that is y = 1071 + 215 = 1286.
                 popTextStroke.showAtLocation(v,
                         Gravity.START | Gravity.TOP,
                         SystemUtils.dip2px(ActivitySynthesis.this, 52),
-                        popHeightnterval * 3 + statusBarHeight + headHeight);
+                        popHeightInterval * 3 + statusBarHeight + headHeight);
             }
         });
 
@@ -967,7 +967,7 @@ public class ActivitySynthesis extends Activity {
 
         String pathString = SaveBitmapByFileUtil.saveFileToPrivateDirectoryGetPath(ActivitySynthesis.this, bitmap, "/OyunShare", "synthesis");
         Uri shareFileUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Android 7.0 及以上通过 FileProvider 共享文件
             shareFileUri = FileProvider.getUriForFile(ActivitySynthesis.this, getApplicationInfo().packageName + ".fileprovider", new File(pathString));
         } else {
@@ -989,8 +989,8 @@ public class ActivitySynthesis extends Activity {
         // This is the ratio of the real image size to the on-screen layout size for each axis,
         // rounded to four decimal places through the format. It relies on textLayout having
         // already been laid out, so that its width and height are its real size.
-        double rate1 = Double.parseDouble(decimalFormat.format((float)bitmapRealWidth / (float)textLayout.getWidth()));
-        double rate2 = Double.parseDouble(decimalFormat.format((float)bitmapRealHeight / (float)textLayout.getHeight()));
+        double widthRate = Double.parseDouble(decimalFormat.format((float)bitmapRealWidth / (float)textLayout.getWidth()));
+        double heightRate = Double.parseDouble(decimalFormat.format((float)bitmapRealHeight / (float)textLayout.getHeight()));
 
         textLayout.setDrawingCacheEnabled(true);
         textLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
@@ -998,17 +998,17 @@ public class ActivitySynthesis extends Activity {
         Bitmap finalBitmap;
 
         // 按图片原始宽高比，从布局截图中居中截取图片显示区域
-        if (rate1 > rate2) {
-            // Worked example: a 2000x1000 image in a 1000x1500 layout gives rate1 2.0 and rate2
-            // 0.6667. This branch keeps the full width of 1000 and a height of 1000 / 2.0 = 500,
+        if (widthRate > heightRate) {
+            // Worked example: a 2000x1000 image in a 1000x1500 layout gives widthRate 2.0 and
+            // heightRate 0.6667. This branch keeps the full width of 1000 and a height of 1000 / 2.0 = 500,
             // starting at y = 750 - 250 = 500. The larger ratio decides which axis fills the
             // layout, and the other axis is centred.
-            finalBitmap = Bitmap.createBitmap(bitmap, 0, textLayout.getHeight() / 2 - (int)( bitmapRealHeight / rate1) / 2,  textLayout.getWidth(), (int)( bitmapRealHeight / rate1));
+            finalBitmap = Bitmap.createBitmap(bitmap, 0, textLayout.getHeight() / 2 - (int)( bitmapRealHeight / widthRate) / 2,  textLayout.getWidth(), (int)( bitmapRealHeight / widthRate));
         } else {
-            // Here the height fills the layout and the width is scaled by rate2. For example, a
-            // 1000x3000 image in a 1000x1500 layout gives rate2 2.0, so the width is 500, starting
-            // at x = 500 - 250 = 250.
-            finalBitmap = Bitmap.createBitmap(bitmap, textLayout.getWidth() / 2 - (int)( bitmapRealWidth / rate2) / 2, 0,  (int)( bitmapRealWidth / rate2), textLayout.getHeight());
+            // Here the height fills the layout and the width is scaled by heightRate. For example,
+            // a 1000x3000 image in a 1000x1500 layout gives heightRate 2.0, so the width is 500,
+            // starting at x = 500 - 250 = 250.
+            finalBitmap = Bitmap.createBitmap(bitmap, textLayout.getWidth() / 2 - (int)( bitmapRealWidth / heightRate) / 2, 0,  (int)( bitmapRealWidth / heightRate), textLayout.getHeight());
         }
 
         // The cache is destroyed only after finalBitmap has been cut from it above.
@@ -1018,7 +1018,7 @@ public class ActivitySynthesis extends Activity {
         String pathString = SaveBitmapByFileUtil.saveFileToPrivateDirectoryGetPath(ActivitySynthesis.this, finalBitmap, "/OyunShare", "synthesis");
         Uri shareFileUri;
         // Same URI rule as in screenshotText.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Android 7.0 及以上通过 FileProvider 共享文件
             shareFileUri = FileProvider.getUriForFile(ActivitySynthesis.this, getApplicationInfo().packageName + ".fileprovider", new File(pathString));
         } else {

@@ -132,24 +132,25 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
         // Ratios of the picked image's real size to the on-screen layout size. They depend on
         // BitmapRealWidth and BitmapRealHeight, which are set only when a gallery pick succeeds in
         // onActivityResult.
-        double w = (float) BitmapRealWidth / (float) synthesis.getWidth();//计算出缩放比例
-        double h = (float) BitmapRealHeight / (float) synthesis.getHeight();//计算出缩放比例
+        double widthRatio = (float) BitmapRealWidth / (float) synthesis.getWidth();//计算出缩放比例
+        double heightRatio = (float) BitmapRealHeight / (float) synthesis.getHeight();//计算出缩放比例
         // Round both ratios to four decimals before they are compared and used as divisors in the
         // crop below.
-        double xw = Double.parseDouble(df.format(w));
-        double xh = Double.parseDouble(df.format(h));
+        double roundedWidthRatio = Double.parseDouble(df.format(widthRatio));
+        double roundedHeightRatio = Double.parseDouble(df.format(heightRatio));
         synthesis.setDrawingCacheEnabled(true);
         Bitmap bitmap = synthesis.getDrawingCache();
         // Crop the drawing cache down to the part the background image actually fills, so the
-        // share has no empty bands. If the image is relatively wider (xw > xh), it spans the full
-        // width and the crop keeps a centred band of BitmapRealHeight / xw rows. Example: a
-        // 2000x1000 image in a 1000x1000 layout gives xw 2.0 and xh 1.0, so the crop is 500 rows
+        // share has no empty bands. If the image is relatively wider (roundedWidthRatio >
+        // roundedHeightRatio), it spans the full width and the crop keeps a centred band of
+        // BitmapRealHeight / roundedWidthRatio rows. Example: a 2000x1000 image in a 1000x1000
+        // layout gives roundedWidthRatio 2.0 and roundedHeightRatio 1.0, so the crop is 500 rows
         // starting at y = 500 - 250 = 250. Otherwise it keeps a centred column of BitmapRealWidth
-        // / xh pixels at full height.
-        if (xw > xh) {
-            bmp = Bitmap.createBitmap(bitmap, 0, synthesis.getHeight() / 2 - (int) (BitmapRealHeight / xw) / 2, synthesis.getWidth(), (int) (BitmapRealHeight / xw));
+        // / roundedHeightRatio pixels at full height.
+        if (roundedWidthRatio > roundedHeightRatio) {
+            bmp = Bitmap.createBitmap(bitmap, 0, synthesis.getHeight() / 2 - (int) (BitmapRealHeight / roundedWidthRatio) / 2, synthesis.getWidth(), (int) (BitmapRealHeight / roundedWidthRatio));
         } else {
-            bmp = Bitmap.createBitmap(bitmap, synthesis.getWidth() / 2 - (int) (BitmapRealWidth / xh) / 2, 0, (int) (BitmapRealWidth / xh), synthesis.getHeight());
+            bmp = Bitmap.createBitmap(bitmap, synthesis.getWidth() / 2 - (int) (BitmapRealWidth / roundedHeightRatio) / 2, 0, (int) (BitmapRealWidth / roundedHeightRatio), synthesis.getHeight());
         }
         // The cache is turned off only after the crop has been taken from it.
         synthesis.setDrawingCacheEnabled(false);
@@ -163,24 +164,24 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
         // This cast requires the text view's background to be a ColorDrawable, which is what
         // setBackgroundColor in the background popup produces.
         ColorDrawable drawable = (ColorDrawable) textView.getBackground();
-        int textColor = drawable.getColor();
+        int backgroundColor = drawable.getColor();
         Bitmap bitmap;
         // 1.77 is the same threshold that getScrollViewBitmap uses to size the padded canvas.
         if (allHeight / width > 1.77) {
-            bitmap = getScrollViewBitmap(scrollView, textColor, true);
+            bitmap = getScrollViewBitmap(scrollView, backgroundColor, true);
         } else {
-            bitmap = getScrollViewBitmap(scrollView, textColor, false);
+            bitmap = getScrollViewBitmap(scrollView, backgroundColor, false);
         }
         ShareScreenshot(bitmap);
     }
 
     //动态计算背景图片大小，并绘制一个和大小匹配的背景
-    public static Bitmap getScrollViewBitmap(HorizontalScrollView scrollView, int textColor, boolean isWide) {
-        int h = 0;
+    public static Bitmap getScrollViewBitmap(HorizontalScrollView scrollView, int backgroundColor, boolean isWide) {
+        int contentWidth = 0;
         Bitmap bitmap;
         // 获取 HorizontalScrollView 中的子View的宽度
         for (int i = 0; i < scrollView.getChildCount(); i++) {
-            h += scrollView.getChildAt(i).getWidth();
+            contentWidth += scrollView.getChildAt(i).getWidth();
         }
         // The isWide branch runs when the scroll view is more than 1.77 times as tall as it is
         // wide. It draws onto a canvas of width height / 1.77, filled with the text background
@@ -192,14 +193,14 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
             Canvas canvas = new Canvas(bitmap);
             // Only the red, green and blue bytes are passed, so the fill is always opaque whatever
             // alpha the background colour has.
-            canvas.drawRGB((textColor & 0xFF0000) >> 16, (textColor & 0xFF00) >> 8, (textColor & 0xFF));
+            canvas.drawRGB((backgroundColor & 0xFF0000) >> 16, (backgroundColor & 0xFF00) >> 8, (backgroundColor & 0xFF));
             canvas.translate((bitmapWidth - scrollView.getWidth()) / 2.0f, 0.0f);
             scrollView.draw(canvas);
         } else {
             // Otherwise the bitmap is as wide as all children together, so the whole horizontally
             // scrolled content is captured, not just the visible part. If the children's widths
             // add up to 0, Bitmap.createBitmap throws IllegalArgumentException.
-            bitmap = Bitmap.createBitmap(h, scrollView.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(contentWidth, scrollView.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             scrollView.draw(canvas);
         }
@@ -232,7 +233,7 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
                 // package name plus ".provider", must match the authority declared for the
                 // FileProvider.
                 Uri contentUri = FileProvider.getUriForFile(ActivitySynthesisView.this, getPackageName() + ".provider", file1);
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/png"); //分享的资源类型
                 intent.putExtra(Intent.EXTRA_STREAM, contentUri); //分享图片的uri路径
                 startActivity(Intent.createChooser(intent, "分享"));
@@ -267,8 +268,8 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
                 .setViewOnclickListener(this)
                 .create();
         int statusBarHeight = SystemUtils.getStatusBarHeight(this);
-        int dip2px = SystemUtils.dip2px(this, 50.0f);
-        int fontHeight = dip2px + statusBarHeight;
+        int titleBarHeight = SystemUtils.dip2px(this, 50.0f);
+        int fontHeight = titleBarHeight + statusBarHeight;
         int fontWidth = SystemUtils.dip2px(this, 52.0f);
         // All four popups are placed 52dp from the left and start below the status bar and a 50dp
         // band. Only their vertical offset differs.
@@ -338,13 +339,13 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
                 .setViewOnclickListener(this)
                 .create();
         int statusBarHeight = SystemUtils.getStatusBarHeight(this);
-        int dip2px = SystemUtils.dip2px(this, 50.0f);
+        int titleBarHeight = SystemUtils.dip2px(this, 50.0f);
         int screenHeight = SystemUtils.getScreenHeight(this);
-        int space = screenHeight - statusBarHeight - dip2px;
+        int space = screenHeight - statusBarHeight - titleBarHeight;
         // The colour popup is pushed down by one fifth of the screen height left below the status
         // bar and the 50dp band. Example: a 2000 screen, a 100 status bar and 50dp = 150 give
         // space 1750, so this popup sits at 250 + 350 = 600.
-        int fontHeight = dip2px + statusBarHeight + space / 5;
+        int fontHeight = titleBarHeight + statusBarHeight + space / 5;
         int fontWidth = SystemUtils.dip2px(this, 52.0f);
         popFontColor.showAtLocation(anchorView, Gravity.START | Gravity.TOP, fontWidth, fontHeight);
     }
@@ -439,12 +440,12 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
                 .setViewOnclickListener(this)
                 .create();
         int statusBarHeight = SystemUtils.getStatusBarHeight(this);
-        int dip2px = SystemUtils.dip2px(this, 50.0f);
+        int titleBarHeight = SystemUtils.dip2px(this, 50.0f);
         int screenHeight = SystemUtils.getScreenHeight(this);
-        int space = screenHeight - statusBarHeight - dip2px;
+        int space = screenHeight - statusBarHeight - titleBarHeight;
         // Two fifths of the space. The division comes first and truncates, so 1750 / 5 * 2 = 700
         // and the popup sits at 950.
-        int fontHeight = dip2px + statusBarHeight + space / 5 * 2;
+        int fontHeight = titleBarHeight + statusBarHeight + space / 5 * 2;
         int fontWidth = SystemUtils.dip2px(this, 52.0f);
         popFontBackgroundColor.showAtLocation(anchorView, Gravity.START | Gravity.TOP, fontWidth, fontHeight);
     }
@@ -539,10 +540,10 @@ public class ActivitySynthesisView extends Activity implements View.OnClickListe
                 .setViewOnclickListener(this)
                 .create();
         int statusBarHeight = SystemUtils.getStatusBarHeight(this);
-        int dip2px = SystemUtils.dip2px(this, 50.0f);
+        int titleBarHeight = SystemUtils.dip2px(this, 50.0f);
         int heightScreen = SystemUtils.getScreenHeight(this);
-        int space = heightScreen - statusBarHeight - dip2px;
-        int fontHeight = dip2px + statusBarHeight + space / 5 * 3;
+        int space = heightScreen - statusBarHeight - titleBarHeight;
+        int fontHeight = titleBarHeight + statusBarHeight + space / 5 * 3;
         int fontWidth = SystemUtils.dip2px(this, 52.0f);
         popFontStroke.showAtLocation(anchorView, Gravity.START | Gravity.TOP, fontWidth, fontHeight);
     }
