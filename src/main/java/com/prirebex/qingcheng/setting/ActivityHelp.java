@@ -41,9 +41,9 @@ public class ActivityHelp extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        RelativeLayout imgReturn = (RelativeLayout) findViewById(R.id.qc_activity_view_help_return);
-        viewPager = (ViewPager) findViewById(R.id.qc_activity_view_help_view_pager);
-        indicatorLayout = (LinearLayout) findViewById(R.id.qc_activity_view_help_layout);
+        RelativeLayout imgReturn = findViewById(R.id.qc_activity_view_help_return);
+        viewPager = findViewById(R.id.qc_activity_view_help_view_pager);
+        indicatorLayout = findViewById(R.id.qc_activity_view_help_layout);
 
         imgReturn.setOnClickListener(new View.OnClickListener() {
             @Override

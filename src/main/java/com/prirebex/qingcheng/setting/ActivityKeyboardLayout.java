@@ -38,11 +38,11 @@ public class ActivityKeyboardLayout extends Activity implements View.OnClickList
 
         KeyboardLayoutType = spUtils.getInt("KeyboardLayout");
 
-        imgReturn = (RelativeLayout) findViewById(R.id.qc_activity_view_keyboard_layout_return);
-        imageQWERTY = (ImageView) findViewById(R.id.qc_activity_view_keyboard_layout_qwerty);
-        textQWERTY = (MongolTextView) findViewById(R.id.qc_activity_view_keyboard_layout_text_qwerty);
-        imageAEIQVOU= (ImageView) findViewById(R.id.qc_activity_view_keyboard_layout_aeiqvou);
-        textAEIQVOU = (MongolTextView) findViewById(R.id.qc_activity_view_keyboard_layout_text_aeiqvou);
+        imgReturn = findViewById(R.id.qc_activity_view_keyboard_layout_return);
+        imageQWERTY = findViewById(R.id.qc_activity_view_keyboard_layout_qwerty);
+        textQWERTY = findViewById(R.id.qc_activity_view_keyboard_layout_text_qwerty);
+        imageAEIQVOU= findViewById(R.id.qc_activity_view_keyboard_layout_aeiqvou);
+        textAEIQVOU = findViewById(R.id.qc_activity_view_keyboard_layout_text_aeiqvou);
 
         imgReturn.setOnClickListener(this);
         imageQWERTY.setOnClickListener(this);

@@ -30,7 +30,7 @@ public class ActivityReplaceSkin extends Activity implements View.OnClickListene
     MongolTextView darkTextC;
     ToolsInstructionCache spUtils;
 
-    int KeyboardLayoutType = 1;
+    int skinType = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,26 +44,26 @@ public class ActivityReplaceSkin extends Activity implements View.OnClickListene
 
         spUtils = new ToolsInstructionCache(this, "Typewriting");
 
-        KeyboardLayoutType = spUtils.getInt("ReplaceSkin");
+        skinType = spUtils.getInt("ReplaceSkin");
 
-        imgReturn = (RelativeLayout) findViewById(R.id.qc_activity_view_skin_return);
-        initialImage = (ImageView) findViewById(R.id.qc_activity_view_skin_initial_keyboard_image);
-        initialTextA = (MongolTextView) findViewById(R.id.qc_activity_view_skin_initial_keyboard_A);
-        initialTextB = (MongolTextView) findViewById(R.id.qc_activity_view_skin_initial_keyboard_B);
-        colorImage = (ImageView) findViewById(R.id.qc_activity_view_skin_color_keyboard_image);
-        colorTextA = (MongolTextView) findViewById(R.id.qc_activity_view_skin_color_keyboard_A);
-        colorTextB = (MongolTextView) findViewById(R.id.qc_activity_view_skin_color_keyboard_B);
-        darkImage = (ImageView) findViewById(R.id.qc_activity_view_skin_dark_keyboard_image);
-        darkTextA = (MongolTextView) findViewById(R.id.qc_activity_view_skin_dark_keyboard_A);
-        darkTextB = (MongolTextView) findViewById(R.id.qc_activity_view_skin_dark_keyboard_B);
-        darkTextC = (MongolTextView) findViewById(R.id.qc_activity_view_skin_dark_keyboard_C);
+        imgReturn = findViewById(R.id.qc_activity_view_skin_return);
+        initialImage = findViewById(R.id.qc_activity_view_skin_initial_keyboard_image);
+        initialTextA = findViewById(R.id.qc_activity_view_skin_initial_keyboard_A);
+        initialTextB = findViewById(R.id.qc_activity_view_skin_initial_keyboard_B);
+        colorImage = findViewById(R.id.qc_activity_view_skin_color_keyboard_image);
+        colorTextA = findViewById(R.id.qc_activity_view_skin_color_keyboard_A);
+        colorTextB = findViewById(R.id.qc_activity_view_skin_color_keyboard_B);
+        darkImage = findViewById(R.id.qc_activity_view_skin_dark_keyboard_image);
+        darkTextA = findViewById(R.id.qc_activity_view_skin_dark_keyboard_A);
+        darkTextB = findViewById(R.id.qc_activity_view_skin_dark_keyboard_B);
+        darkTextC = findViewById(R.id.qc_activity_view_skin_dark_keyboard_C);
 
         imgReturn.setOnClickListener(this);
         initialImage.setOnClickListener(this);
         colorImage.setOnClickListener(this);
         darkImage.setOnClickListener(this);
 
-        if (KeyboardLayoutType == 1) {
+        if (skinType == 1) {
             initialImage.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_gradient, null));
             initialTextA.setTextColor(this.getResources().getColor(R.color.font_c));
             initialTextB.setTextColor(this.getResources().getColor(R.color.font_c));
@@ -75,7 +75,7 @@ public class ActivityReplaceSkin extends Activity implements View.OnClickListene
             darkTextB.setTextColor(this.getResources().getColor(R.color.font_h));
             darkTextC.setTextColor(this.getResources().getColor(R.color.font_h));
 
-        } else if (KeyboardLayoutType == 2) {
+        } else if (skinType == 2) {
 
             initialImage.setBackgroundResource(0);
             initialTextA.setTextColor(this.getResources().getColor(R.color.font_h));
@@ -88,7 +88,7 @@ public class ActivityReplaceSkin extends Activity implements View.OnClickListene
             darkTextB.setTextColor(this.getResources().getColor(R.color.font_h));
             darkTextC.setTextColor(this.getResources().getColor(R.color.font_h));
 
-        } else if (KeyboardLayoutType == 3) {
+        } else if (skinType == 3) {
 
             initialImage.setBackgroundResource(0);
             initialTextA.setTextColor(this.getResources().getColor(R.color.font_h));

@@ -27,13 +27,13 @@ public class SaveBitmapByFileUtil {
      * @return
      */
     public static Bitmap ShareGetScrollViewBitmap(HorizontalScrollView scrollView) {
-        int h = 0;
+        int width = 0;
         //获取scrollView实际宽度
         for (int i = 0; i < scrollView.getChildCount(); i++) {
-            h += scrollView.getChildAt(i).getWidth();
+            width += scrollView.getChildAt(i).getWidth();
         }
         //创建对应大小的bitmap
-        Bitmap bitmap = Bitmap.createBitmap(h, scrollView.getHeight(), Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(width, scrollView.getHeight(), Bitmap.Config.RGB_565);
         final Canvas canvas = new Canvas(bitmap);
         scrollView.draw(canvas);
         return bitmap;
@@ -170,8 +170,7 @@ public class SaveBitmapByFileUtil {
         //把压缩后的数据baos存放到ByteArrayInputStream中
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
         //解码为bitmap
-        Bitmap BMimage = BitmapFactory.decodeStream(isBm, null, null);
-        return BMimage;
+        return BitmapFactory.decodeStream(isBm, null, null);
     }
 
 

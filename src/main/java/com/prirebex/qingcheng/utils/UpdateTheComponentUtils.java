@@ -90,7 +90,7 @@ public class UpdateTheComponentUtils {
                                         //  关闭弹框
                                         dialog.dismiss();
                                         dialog = null;
-                                        if(Build.VERSION.SDK_INT<26){
+                                        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.O){
                                             //  直接开始更新
                                             download(mActivity);
                                         }else {

@@ -56,8 +56,8 @@ public class CandidateView extends LinearLayout {
         IMS = (QCInputMethodService) this.getContext();
 
         // 获取候选词外观数据
-        mTitle = (TextView) findViewById(R.id.widget_candidate_latin);
-        mRecyclerView = (RecyclerView) findViewById(R.id.widget_candidate_recyclerview);
+        mTitle = findViewById(R.id.widget_candidate_latin);
+        mRecyclerView = findViewById(R.id.widget_candidate_recyclerview);
     }
 
     // 键盘状态回显
