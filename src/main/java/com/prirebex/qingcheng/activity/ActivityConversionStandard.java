@@ -219,7 +219,7 @@ public class ActivityConversionStandard extends Activity implements KeyboardHeig
         // Characters are gathered into runs of Mongolian or NNBSP text. When any other character
         // ends a run, the run is converted as one word and that character is copied unchanged.
         for (int i = 0; i < text.length(); i++) {
-            if (WordManagement.isMongolianAndNNBPSText(text.charAt(i))) {
+            if (WordManagement.isMongolianAndNNBSPText(text.charAt(i))) {
                 tempArr.append(text.charAt(i));
             } else {
                 tempOutput.append(classification(tempArr.toString()));

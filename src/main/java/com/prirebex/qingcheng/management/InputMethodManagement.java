@@ -39,9 +39,7 @@ import com.prirebex.qingcheng.activity.ActivitySkin;
 import com.prirebex.qingcheng.adapter.ExpressionAdapter;
 import com.prirebex.qingcheng.adapter.SymbolAdapter;
 import com.prirebex.qingcheng.api.AoYunRetrofit;
-import com.prirebex.qingcheng.bean.ExpressionBean;
 import com.prirebex.qingcheng.bean.HandwriteBean;
-import com.prirebex.qingcheng.bean.SymbolBean;
 import com.prirebex.qingcheng.bean.voice.VoiceBean;
 import com.prirebex.qingcheng.data.DataManagement;
 import com.prirebex.qingcheng.data.InformationCollection;
@@ -100,42 +98,42 @@ public class InputMethodManagement {
     private static int EXPRESSION_SOURCE;
 
     // 初始化默认配置 保存到缓存中
-    public static void setFirstInstall(ToolsInstructionCache ToolsInstructionCache, Context context) {
+    public static void setFirstInstall(ToolsInstructionCache toolsInstructionCache, Context context) {
         // A missing key reads as true, so a fresh install writes every default once. The flag is
         // set to false after the defaults, so this block does not run again.
-        boolean isFirstInstall = ToolsInstructionCache.getBoolean("KBM_FirstInstallation", true);
+        boolean isFirstInstall = toolsInstructionCache.getBoolean("KBM_FirstInstallation", true);
         if (isFirstInstall) {
             // 默认键盘类型 : 基础
-            ToolsInstructionCache.putInt("KBM_KeyboardType", 1);
+            toolsInstructionCache.putInt("KBM_KeyboardType", 1);
             // 默认皮肤 : 默认
-            ToolsInstructionCache.putInt("KBM_KeyboardSkin", 1);
+            toolsInstructionCache.putInt("KBM_KeyboardSkin", 1);
             // 默认模糊 ou
-            ToolsInstructionCache.putBoolean("KBM_FuzzyOU", true);
+            toolsInstructionCache.putBoolean("KBM_FuzzyOU", true);
             // 默认模糊 öü
-            ToolsInstructionCache.putBoolean("KBM_FuzzyOeUe", true);
+            toolsInstructionCache.putBoolean("KBM_FuzzyOeUe", true);
             // 默认模糊 hg
-            ToolsInstructionCache.putBoolean("KBM_FuzzyHG", true);
+            toolsInstructionCache.putBoolean("KBM_FuzzyHG", true);
             // 默认模糊 td
-            ToolsInstructionCache.putBoolean("KBM_FuzzyTD", true);
+            toolsInstructionCache.putBoolean("KBM_FuzzyTD", true);
             // 默认模糊 ee
-            ToolsInstructionCache.putBoolean("KBM_FuzzyEEe", true);
+            toolsInstructionCache.putBoolean("KBM_FuzzyEEe", true);
             // 默认输出标准 : 安卓标准
-            ToolsInstructionCache.putInt("KBM_OutputStandard", 3);
+            toolsInstructionCache.putInt("KBM_OutputStandard", 3);
             // 默认键盘震动 : 关闭
-            ToolsInstructionCache.putBoolean("KBM_KeyboardVibration", false);
+            toolsInstructionCache.putBoolean("KBM_KeyboardVibration", false);
             // 默认键盘预览 : 关闭
-            ToolsInstructionCache.putBoolean("KBM_KeyboardPreview", false);
+            toolsInstructionCache.putBoolean("KBM_KeyboardPreview", false);
             // 首安装 = false
-            ToolsInstructionCache.putBoolean("KBM_FirstInstallation", false);
+            toolsInstructionCache.putBoolean("KBM_FirstInstallation", false);
             // 首安装信息收集
             InformationCollection.installApplicationCollection(context);
         }
     }
 
     // 设置键盘背景色
-    public static void setByStateKeyboardBody(QCInputMethodService IMS, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setByStateKeyboardBody(QCInputMethodService IMS, ToolsInstructionCache toolsInstructionCache) {
         // Skins 1 and 2 have their own colours, and any other value falls back to black.
-        int KeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int KeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
         // 依次展示 键盘背景色
         if (KeyboardSkin == 1) {
             IMS.keyboardBody.setBackgroundColor(ResourcesCompat.getColor(IMS.getResources(), R.color.keyboardBackgroundColorDefault, null));
@@ -148,9 +146,9 @@ public class InputMethodManagement {
     }
 
     // 设置工具条对应的颜色、图片、按钮事件等
-    public static void setByStateToolbar(QCInputMethodService IMS, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setByStateToolbar(QCInputMethodService IMS, ToolsInstructionCache toolsInstructionCache) {
         // 获取存储中的 相关状态 用于初始化设置
-        int SettingKeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int SettingKeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
         // 设置工具条背景色
         IMS.moduleToolbar.setBackgroundColor(SkinManagement.setToolbarBackgroundColor(IMS, SettingKeyboardSkin));
         // 主工具条 关于
@@ -197,16 +195,16 @@ public class InputMethodManagement {
             public void onClick(View v) {
                 // Home always returns to the base keyboard and resets the toolbar highlight.
                 InputMethodManagement.setModuleVisibility(IMS, 1);
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
             }
         });
         // 主工具条 表情
         IMS.toolbarExpression.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InputMethodManagement.setExpression(IMS, ToolsInstructionCache);
+                InputMethodManagement.setExpression(IMS, toolsInstructionCache);
                 // Opening expressions from the toolbar leaves EXPRESSION_SOURCE as it was.
-                InputMethodManagement.setToolbarVisibility(IMS, 4, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 4, toolsInstructionCache);
             }
         });
         // 主工具条 手写
@@ -218,8 +216,8 @@ public class InputMethodManagement {
                 // 记录手写资源
                 EXPRESSION_SOURCE = 1;
                 // 跳转到手写界面
-                InputMethodManagement.setHandWrite(IMS, ToolsInstructionCache);
-                InputMethodManagement.setToolbarVisibility(IMS, 5, ToolsInstructionCache);
+                InputMethodManagement.setHandWrite(IMS, toolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 5, toolsInstructionCache);
             }
         });
         // 主工具条 语音
@@ -231,8 +229,8 @@ public class InputMethodManagement {
                 // 记录语音资源
                 EXPRESSION_SOURCE = 2;
                 // 跳转到语音界面
-                InputMethodManagement.setVoice(IMS, ToolsInstructionCache);
-                InputMethodManagement.setToolbarVisibility(IMS, 6, ToolsInstructionCache);
+                InputMethodManagement.setVoice(IMS, toolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 6, toolsInstructionCache);
             }
         });
         // 主工具条 分享
@@ -242,7 +240,7 @@ public class InputMethodManagement {
                 // 统计分享
                 MobclickAgent.onEvent(IMS, "event_share");
                 // 跳转到分享界面
-                InputMethodManagement.setShare(IMS, ToolsInstructionCache);
+                InputMethodManagement.setShare(IMS, toolsInstructionCache);
             }
         });
         // 主工具条 设置
@@ -250,17 +248,17 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 跳转到设置界面
-                InputMethodManagement.setSetting(IMS, ToolsInstructionCache);
-                InputMethodManagement.setToolbarVisibility(IMS, 8, ToolsInstructionCache);
+                InputMethodManagement.setSetting(IMS, toolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 8, toolsInstructionCache);
             }
         });
         // 主工具条 语言
         IMS.toolbarLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InputMethodManager InputMethodManager = (InputMethodManager) IMS.getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager) IMS.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Shows the system input method picker so the user can move to another keyboard.
-                InputMethodManager.showInputMethodPicker();
+                inputMethodManager.showInputMethodPicker();
             }
         });
         // 主工具条 关闭
@@ -281,9 +279,9 @@ public class InputMethodManagement {
     }
 
     // 工具条显示 选中图片
-    public static void setToolbarVisibility(QCInputMethodService IMS, int state, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setToolbarVisibility(QCInputMethodService IMS, int state, ToolsInstructionCache toolsInstructionCache) {
         // 获取存储中的 相关状态 用于初始化设置
-        int SettingKeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int SettingKeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
         // Any state not listed, including 1, highlights the home icon. The about, language and
         // shutdown icons are never changed here.
         switch (state) {
@@ -484,10 +482,10 @@ public class InputMethodManagement {
     }
 
     // 切换相关逻辑 键盘切换 切换键盘 皮肤
-    public static void setSwitch(QCInputMethodService IMS, QCKeyboardView keyboardView, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setSwitch(QCInputMethodService IMS, QCKeyboardView keyboardView, ToolsInstructionCache toolsInstructionCache) {
         // 获取相关数据
-        int NowKeyboardType = ToolsInstructionCache.getInt("KBM_KeyboardType");
-        int NowKeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int NowKeyboardType = toolsInstructionCache.getInt("KBM_KeyboardType");
+        int NowKeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
 
         // 设置显示 Switch界面
         InputMethodManagement.setModuleVisibility(IMS, 2);
@@ -527,13 +525,13 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 缓存 键盘类型
-                ToolsInstructionCache.putInt("KBM_KeyboardType", 1);
+                toolsInstructionCache.putInt("KBM_KeyboardType", 1);
                 // 主界面切换
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                 // 设置键盘
-                KeyboardManagement.setKeyboard(keyboardView, ToolsInstructionCache);
+                KeyboardManagement.setKeyboard(keyboardView, toolsInstructionCache);
             }
         });
         // 传统键盘
@@ -541,13 +539,13 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 缓存 键盘类型
-                ToolsInstructionCache.putInt("KBM_KeyboardType", 2);
+                toolsInstructionCache.putInt("KBM_KeyboardType", 2);
                 // 主界面切换
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                 // 设置键盘
-                KeyboardManagement.setKeyboard(keyboardView, ToolsInstructionCache);
+                KeyboardManagement.setKeyboard(keyboardView, toolsInstructionCache);
             }
         });
         // 英文键盘
@@ -555,13 +553,13 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 缓存 键盘类型
-                ToolsInstructionCache.putInt("KBM_KeyboardType", 3);
+                toolsInstructionCache.putInt("KBM_KeyboardType", 3);
                 // 主界面切换
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                 // 设置键盘
-                KeyboardManagement.setKeyboard(keyboardView, ToolsInstructionCache);
+                KeyboardManagement.setKeyboard(keyboardView, toolsInstructionCache);
             }
         });
         // 数字键盘
@@ -569,13 +567,13 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 缓存 键盘类型
-                ToolsInstructionCache.putInt("KBM_KeyboardType", 4);
+                toolsInstructionCache.putInt("KBM_KeyboardType", 4);
                 // 主界面切换
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                 // 设置键盘
-                KeyboardManagement.setKeyboard(keyboardView, ToolsInstructionCache);
+                KeyboardManagement.setKeyboard(keyboardView, toolsInstructionCache);
             }
         });
         // 托忒键盘
@@ -583,13 +581,13 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 缓存 键盘类型
-                ToolsInstructionCache.putInt("KBM_KeyboardType", 5);
+                toolsInstructionCache.putInt("KBM_KeyboardType", 5);
                 // 主界面切换
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                 // 设置键盘
-                KeyboardManagement.setKeyboard(keyboardView, ToolsInstructionCache);
+                KeyboardManagement.setKeyboard(keyboardView, toolsInstructionCache);
             }
         });
         // 满文键盘
@@ -597,13 +595,13 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 缓存 键盘类型
-                ToolsInstructionCache.putInt("KBM_KeyboardType", 6);
+                toolsInstructionCache.putInt("KBM_KeyboardType", 6);
                 // 主界面切换
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                 // 设置键盘
-                KeyboardManagement.setKeyboard(keyboardView, ToolsInstructionCache);
+                KeyboardManagement.setKeyboard(keyboardView, toolsInstructionCache);
             }
         });
         // 阿里给力键盘
@@ -611,13 +609,13 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 缓存 键盘类型
-                ToolsInstructionCache.putInt("KBM_KeyboardType", 7);
+                toolsInstructionCache.putInt("KBM_KeyboardType", 7);
                 // 主界面切换
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                 // 设置键盘
-                KeyboardManagement.setKeyboard(keyboardView, ToolsInstructionCache);
+                KeyboardManagement.setKeyboard(keyboardView, toolsInstructionCache);
             }
         });
         // 西里尔键盘
@@ -625,22 +623,22 @@ public class InputMethodManagement {
             @Override
             public void onClick(View v) {
                 // 缓存 键盘类型
-                ToolsInstructionCache.putInt("KBM_KeyboardType", 8);
+                toolsInstructionCache.putInt("KBM_KeyboardType", 8);
                 // 主界面切换
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                 // 设置键盘
-                KeyboardManagement.setKeyboard(keyboardView, ToolsInstructionCache);
+                KeyboardManagement.setKeyboard(keyboardView, toolsInstructionCache);
             }
         });
 
     }
 
     // 切换相关逻辑 符号键盘 皮肤
-    public static void setSymbol(QCInputMethodService IMS, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setSymbol(QCInputMethodService IMS, ToolsInstructionCache toolsInstructionCache) {
         // 获取相关数据
-        int NowKeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int NowKeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
         // 设置显示 Symbol界面
         InputMethodManagement.setModuleVisibility(IMS, 3);
         // 符号键盘 背景色
@@ -664,7 +662,7 @@ public class InputMethodManagement {
         IMS.symbolToolbarEnter.setBackgroundResource(SkinManagement.setSymbolKeyboardBackgroundResource(NowKeyboardSkin));
 
         // Symbol适配器
-        SymbolAdapter symbolAdapter = new SymbolAdapter(IMS, DataManagement.getSymbolData(ToolsInstructionCache));
+        SymbolAdapter symbolAdapter = new SymbolAdapter(IMS, DataManagement.getSymbolData(toolsInstructionCache));
         // A new adapter is built on every call. The set...Listener calls below replace the
         // listeners from the previous call rather than adding to them.
         IMS.symbolGridView.setAdapter(symbolAdapter);
@@ -676,7 +674,7 @@ public class InputMethodManagement {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 文本框输出内容
-                IMS.IC.commitText(((SymbolBean) DataManagement.getSymbolData(ToolsInstructionCache).get(position)).getTitle(), 1);
+                IMS.IC.commitText(DataManagement.getSymbolData(toolsInstructionCache).get(position).getTitle(), 1);
             }
         });
         // 符号工具条 返回
@@ -692,20 +690,20 @@ public class InputMethodManagement {
                         // 键盘展示
                         InputMethodManagement.setModuleVisibility(IMS, 5);
                         // 工具条显示
-                        InputMethodManagement.setToolbarVisibility(IMS, 5, ToolsInstructionCache);
+                        InputMethodManagement.setToolbarVisibility(IMS, 5, toolsInstructionCache);
                         break;
                     case 2:
                         SYMBOL_SOURCE = 0;
                         // 键盘展示
                         InputMethodManagement.setModuleVisibility(IMS, 6);
                         // 工具条显示
-                        InputMethodManagement.setToolbarVisibility(IMS, 6, ToolsInstructionCache);
+                        InputMethodManagement.setToolbarVisibility(IMS, 6, toolsInstructionCache);
                         break;
                     default:
                         // 键盘展示
                         InputMethodManagement.setModuleVisibility(IMS, 1);
                         // 工具条显示
-                        InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                        InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                         break;
                 }
             }
@@ -768,9 +766,9 @@ public class InputMethodManagement {
     }
 
     // 切换相关逻辑 表情键盘 皮肤
-    public static void setExpression(QCInputMethodService IMS, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setExpression(QCInputMethodService IMS, ToolsInstructionCache toolsInstructionCache) {
         // 获取相关数据
-        int NowKeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int NowKeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
         // 设置显示 Expression界面
         InputMethodManagement.setModuleVisibility(IMS, 4);
         // 表情键盘 背景色
@@ -794,7 +792,7 @@ public class InputMethodManagement {
         IMS.expressionToolbarEnter.setBackgroundResource(SkinManagement.setSymbolKeyboardBackgroundResource(NowKeyboardSkin));
 
         // Expression适配器
-        ExpressionAdapter expressionAdapter = new ExpressionAdapter(IMS, DataManagement.getExpressionData(ToolsInstructionCache));
+        ExpressionAdapter expressionAdapter = new ExpressionAdapter(IMS, DataManagement.getExpressionData(toolsInstructionCache));
         IMS.expressionGridView.setAdapter(expressionAdapter);
         EXPRESSION_PAGE = 0;
         // *** 按钮事件 ***
@@ -803,7 +801,7 @@ public class InputMethodManagement {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 文本框输出内容
-                IMS.IC.commitText(((ExpressionBean) DataManagement.getExpressionData(ToolsInstructionCache).get(position)).getCode(), 1);
+                IMS.IC.commitText(DataManagement.getExpressionData(toolsInstructionCache).get(position).getCode(), 1);
             }
         });
         // 表情工具条 返回
@@ -819,20 +817,20 @@ public class InputMethodManagement {
                         // 键盘展示
                         InputMethodManagement.setModuleVisibility(IMS, 5);
                         // 工具条显示
-                        InputMethodManagement.setToolbarVisibility(IMS, 5, ToolsInstructionCache);
+                        InputMethodManagement.setToolbarVisibility(IMS, 5, toolsInstructionCache);
                         break;
                     case 2:
                         EXPRESSION_SOURCE = 0;
                         // 键盘展示
                         InputMethodManagement.setModuleVisibility(IMS, 6);
                         // 工具条显示
-                        InputMethodManagement.setToolbarVisibility(IMS, 6, ToolsInstructionCache);
+                        InputMethodManagement.setToolbarVisibility(IMS, 6, toolsInstructionCache);
                         break;
                     default:
                         // 键盘展示
                         InputMethodManagement.setModuleVisibility(IMS, 1);
                         // 工具条显示
-                        InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                        InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
                         break;
                 }
             }
@@ -915,9 +913,9 @@ public class InputMethodManagement {
     }
 
     // 切换相关逻辑 手写键盘 皮肤
-    public static void setHandWrite(QCInputMethodService IMS, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setHandWrite(QCInputMethodService IMS, ToolsInstructionCache toolsInstructionCache) {
         // 获取相关数据
-        int NowKeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int NowKeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
         // 设置显示 Handwrite界面
         InputMethodManagement.setModuleVisibility(IMS, 5);
         // 手写工具条 背景色
@@ -958,7 +956,7 @@ public class InputMethodManagement {
             public void onClick(View v) {
                 // Remembered so the symbol page's return button comes back to handwriting.
                 SYMBOL_SOURCE = 1;
-                InputMethodManagement.setSymbol(IMS, ToolsInstructionCache);
+                InputMethodManagement.setSymbol(IMS, toolsInstructionCache);
             }
         });
         // 手写工具条 词缀
@@ -1047,13 +1045,11 @@ public class InputMethodManagement {
     }
 
     // 手写数据上传到服务器 获取结果
-    public static void HandwriteUploadServer(QCInputMethodService IMS, Integer[][][] data) {
+    // notesArray: 输入笔画数组(用于回调中显示用户轨迹)
+    public static void HandwriteUploadServer(QCInputMethodService IMS, Integer[][][] notesArray) {
         String pid = "oyunInput";
         String sign = "abcdefghijklmnopqrstuvwxyz";
         String nonce = "abcdefghijklmnopqrstuvwxyz";
-        // 输入笔画数组(用于回调中显示用户轨迹)
-        Integer[][][] notesArray = data;
-
         // 设备标识(固定值)
         String androidId = "AndroidId";
         Map<String, Object> jsonParams = new HashMap<>();
@@ -1099,9 +1095,9 @@ public class InputMethodManagement {
     }
 
     // 切换相关逻辑 语音键盘 皮肤
-    public static void setVoice(QCInputMethodService IMS, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setVoice(QCInputMethodService IMS, ToolsInstructionCache toolsInstructionCache) {
         // 获取相关数据
-        int NowKeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int NowKeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
         // 设置显示 Voice界面
         InputMethodManagement.setModuleVisibility(IMS, 6);
         // 语音模块 背景色
@@ -1135,7 +1131,7 @@ public class InputMethodManagement {
             public void onClick(View v) {
                 // Opens the switch page from voice, passing keyboardBody as the keyboard view that
                 // a chosen type is applied to.
-                InputMethodManagement.setSwitch(IMS, IMS.keyboardBody, ToolsInstructionCache);
+                InputMethodManagement.setSwitch(IMS, IMS.keyboardBody, toolsInstructionCache);
             }
         });
         // 语音工具条 字符
@@ -1144,7 +1140,7 @@ public class InputMethodManagement {
             public void onClick(View v) {
                 // Remembered so the symbol page's return button comes back to voice.
                 SYMBOL_SOURCE = 2;
-                InputMethodManagement.setSymbol(IMS, ToolsInstructionCache);
+                InputMethodManagement.setSymbol(IMS, toolsInstructionCache);
             }
         });
         // 语音工具条 逗号
@@ -1253,7 +1249,7 @@ public class InputMethodManagement {
             @Override
             public boolean onLongClick(View v) {
                 // 设置震动模块
-                KeyboardManagement.setVibration(IMS, ToolsInstructionCache);
+                KeyboardManagement.setVibration(IMS, toolsInstructionCache);
                 // 计时器处理
                 IMS.voiceProgress.setVisibility(View.VISIBLE);
                 // Recording is capped at 10 * 1000 = 10000 ms. When the countdown ends, recording
@@ -1329,7 +1325,7 @@ public class InputMethodManagement {
         voiceAudioRecord.startRecording();
         // This must be true before the thread starts, or the loop below would exit at once.
         // VoiceEndOfAudioRecording clears it to end the loop.
-        isRecordeState = true;
+        isRecording = true;
         // Reading and writing run on their own thread so the blocking AudioRecord.read calls do
         // not hold up the UI thread that handles the touch events.
         voiceRecordThread = new Thread(new Runnable() {
@@ -1345,7 +1341,7 @@ public class InputMethodManagement {
                 //保存文件成功时才写入
                 if (null != fos) {
                     //一边录音一边写入
-                    while (isRecordeState) {
+                    while (isRecording) {
                         // Each pass reads up to minBufferSize bytes into the shared buffer.
                         int read = voiceAudioRecord.read(data, 0, minBufferSize);
                         //如果读取音频数据没有出现错误，就将读到的数据写入到文件
@@ -1359,7 +1355,7 @@ public class InputMethodManagement {
                     }
                     try {
                         // The stream is closed only after the loop ends, that is, after
-                        // isRecordeState turns false.
+                        // isRecording turns false.
                         fos.close();// 关闭写入流
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -1375,7 +1371,7 @@ public class InputMethodManagement {
         // The flag is cleared first so the writer thread leaves its loop; once it has written its
         // last bytes, the recorder is stopped, released and set to null, so the next press builds
         // a fresh one.
-        isRecordeState = false;
+        isRecording = false;
         try {
             if (voiceRecordThread != null) voiceRecordThread.join();
         } catch (InterruptedException e) {
@@ -1423,12 +1419,12 @@ public class InputMethodManagement {
             }
             is.close();
             bos.close();
-            byte[] varSoundByte = bos.toByteArray();
+            byte[] wavBytes = bos.toByteArray();
             //base64编码
             BASE64Encoder encoder = new BASE64Encoder();
             // Base64 makes 4 characters from every 3 bytes, so about 882000 bytes of audio become
             // about 1176000 characters in the request body.
-            String base64 = encoder.encode(varSoundByte);
+            String base64 = encoder.encode(wavBytes);
 
             //上传服务器
             String pid = "oyunInput";
@@ -1479,7 +1475,7 @@ public class InputMethodManagement {
 
 
     // 切换相关逻辑 分享键盘 皮肤
-    public static void setShare(QCInputMethodService IMS, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setShare(QCInputMethodService IMS, ToolsInstructionCache toolsInstructionCache) {
         // 若是处于编辑、转换、意见反馈界面则取消当前跳转
         if (ActivityEditor.getIsActivity() ||
                 ActivityConversionAndroid.getIsActivity() ||
@@ -1496,7 +1492,7 @@ public class InputMethodManagement {
             return;
         }
         // 设置显示 Share界面
-        InputMethodManagement.setToolbarVisibility(IMS, 7, ToolsInstructionCache);
+        InputMethodManagement.setToolbarVisibility(IMS, 7, toolsInstructionCache);
         InputMethodManagement.setModuleVisibility(IMS, 7);
         // 字体
         Typeface typeFaceOld = Typeface.createFromAsset(IMS.getAssets(), "fonts/standard/OyunQaganTigOld.ttf");
@@ -1517,7 +1513,7 @@ public class InputMethodManagement {
             IMS.shareResultText.setTypeface(typeFaceOld);
         }
         // 将过滤内容展示 (API 33 及以上去除换行)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // "\\n" is the regex for a newline, so every line break is dropped.
             IMS.shareResultText.setText(FilteringRuleMain.getInstance().correctionResult(ShareText).replaceAll("\\n", ""));
         } else {
@@ -1610,7 +1606,7 @@ public class InputMethodManagement {
                 // 键盘展示
                 InputMethodManagement.setModuleVisibility(IMS, 1);
                 // 工具条显示
-                InputMethodManagement.setToolbarVisibility(IMS, 1, ToolsInstructionCache);
+                InputMethodManagement.setToolbarVisibility(IMS, 1, toolsInstructionCache);
             }
         });
         // 字体颜色白色
@@ -1700,9 +1696,9 @@ public class InputMethodManagement {
     }
 
     // 切换相关逻辑 设置键盘 皮肤
-    public static void setSetting(QCInputMethodService IMS, ToolsInstructionCache ToolsInstructionCache) {
+    public static void setSetting(QCInputMethodService IMS, ToolsInstructionCache toolsInstructionCache) {
         // 获取相关数据
-        int NowKeyboardSkin = ToolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int NowKeyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
         // 设置显示 Setting界面
         InputMethodManagement.setModuleVisibility(IMS, 8);
         // 设置背景色
@@ -1721,25 +1717,25 @@ public class InputMethodManagement {
         IMS.settingSkinText.setTextColor(SkinManagement.setSettingTextColor(IMS, NowKeyboardSkin));
         IMS.settingHelpText.setTextColor(SkinManagement.setSettingTextColor(IMS, NowKeyboardSkin));
         // *** 复选框初始化 ***
-        boolean settingFuzzyOU = ToolsInstructionCache.getBoolean("KBM_FuzzyOU");
+        boolean settingFuzzyOU = toolsInstructionCache.getBoolean("KBM_FuzzyOU");
         IMS.settingFuzzyOUCheck.setChecked(settingFuzzyOU);
-        boolean settingFuzzyOeUe = ToolsInstructionCache.getBoolean("KBM_FuzzyOeUe");
+        boolean settingFuzzyOeUe = toolsInstructionCache.getBoolean("KBM_FuzzyOeUe");
         IMS.settingFuzzyOeUeCheck.setChecked(settingFuzzyOeUe);
-        boolean settingFuzzyHG = ToolsInstructionCache.getBoolean("KBM_FuzzyHG");
+        boolean settingFuzzyHG = toolsInstructionCache.getBoolean("KBM_FuzzyHG");
         IMS.settingFuzzyHGCheck.setChecked(settingFuzzyHG);
-        boolean settingFuzzyTD = ToolsInstructionCache.getBoolean("KBM_FuzzyTD");
+        boolean settingFuzzyTD = toolsInstructionCache.getBoolean("KBM_FuzzyTD");
         IMS.settingFuzzyTDCheck.setChecked(settingFuzzyTD);
-        boolean settingFuzzyEEe = ToolsInstructionCache.getBoolean("KBM_FuzzyEEe");
+        boolean settingFuzzyEEe = toolsInstructionCache.getBoolean("KBM_FuzzyEEe");
         IMS.settingFuzzyEEeCheck.setChecked(settingFuzzyEEe);
-        int settingOutputStandard = ToolsInstructionCache.getInt("KBM_OutputStandard");
+        int settingOutputStandard = toolsInstructionCache.getInt("KBM_OutputStandard");
         // Exactly one of the three boxes is checked for a stored value of 1, 2 or 3. Any other
         // value leaves all three unchecked.
         IMS.settingShareStandardCheck.setChecked(settingOutputStandard == 1);
         IMS.settingInternationalStandardCheck.setChecked(settingOutputStandard == 2);
         IMS.settingAndroidStandardCheck.setChecked(settingOutputStandard == 3);
-        boolean settingKeyboardVibration = ToolsInstructionCache.getBoolean("KBM_KeyboardVibration");
+        boolean settingKeyboardVibration = toolsInstructionCache.getBoolean("KBM_KeyboardVibration");
         IMS.settingKeyVibrationCheck.setChecked(settingKeyboardVibration);
-        boolean settingKeyboardPreview = ToolsInstructionCache.getBoolean("KBM_KeyboardPreview");
+        boolean settingKeyboardPreview = toolsInstructionCache.getBoolean("KBM_KeyboardPreview");
         IMS.settingKeyPreviewCheck.setChecked(settingKeyboardPreview);
 
         // *** 按钮事件 ***
@@ -1749,12 +1745,12 @@ public class InputMethodManagement {
             public void onClick(View v) {
                 // The toggle follows the stored value, not the checkbox state. AlgorithmRuleMain
                 // is then asked to reapply all fuzzy switches from the cache.
-                if (ToolsInstructionCache.getBoolean("KBM_FuzzyOU")) {
+                if (toolsInstructionCache.getBoolean("KBM_FuzzyOU")) {
                     IMS.settingFuzzyOUCheck.setChecked(false);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyOU", false);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyOU", false);
                 } else {
                     IMS.settingFuzzyOUCheck.setChecked(true);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyOU", true);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyOU", true);
                 }
                 // 模糊查询开关集中控制
                 AlgorithmRuleMain.getInstance().controlFuzzySearchSwitch();
@@ -1764,12 +1760,12 @@ public class InputMethodManagement {
         IMS.settingFuzzyOeUeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ToolsInstructionCache.getBoolean("KBM_FuzzyOeUe")) {
+                if (toolsInstructionCache.getBoolean("KBM_FuzzyOeUe")) {
                     IMS.settingFuzzyOeUeCheck.setChecked(false);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyOeUe", false);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyOeUe", false);
                 } else {
                     IMS.settingFuzzyOeUeCheck.setChecked(true);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyOeUe", true);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyOeUe", true);
                 }
                 // 模糊查询开关集中控制
                 AlgorithmRuleMain.getInstance().controlFuzzySearchSwitch();
@@ -1779,12 +1775,12 @@ public class InputMethodManagement {
         IMS.settingFuzzyHGLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ToolsInstructionCache.getBoolean("KBM_FuzzyHG")) {
+                if (toolsInstructionCache.getBoolean("KBM_FuzzyHG")) {
                     IMS.settingFuzzyHGCheck.setChecked(false);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyHG", false);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyHG", false);
                 } else {
                     IMS.settingFuzzyHGCheck.setChecked(true);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyHG", true);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyHG", true);
                 }
                 // 模糊查询开关集中控制
                 AlgorithmRuleMain.getInstance().controlFuzzySearchSwitch();
@@ -1794,12 +1790,12 @@ public class InputMethodManagement {
         IMS.settingFuzzyTDLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ToolsInstructionCache.getBoolean("KBM_FuzzyTD")) {
+                if (toolsInstructionCache.getBoolean("KBM_FuzzyTD")) {
                     IMS.settingFuzzyTDCheck.setChecked(false);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyTD", false);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyTD", false);
                 } else {
                     IMS.settingFuzzyTDCheck.setChecked(true);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyTD", true);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyTD", true);
                 }
                 // 模糊查询开关集中控制
                 AlgorithmRuleMain.getInstance().controlFuzzySearchSwitch();
@@ -1809,12 +1805,12 @@ public class InputMethodManagement {
         IMS.settingFuzzyEEeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ToolsInstructionCache.getBoolean("KBM_FuzzyEEe")) {
+                if (toolsInstructionCache.getBoolean("KBM_FuzzyEEe")) {
                     IMS.settingFuzzyEEeCheck.setChecked(false);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyEEe", false);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyEEe", false);
                 } else {
                     IMS.settingFuzzyEEeCheck.setChecked(true);
-                    ToolsInstructionCache.putBoolean("KBM_FuzzyEEe", true);
+                    toolsInstructionCache.putBoolean("KBM_FuzzyEEe", true);
                 }
                 // 模糊查询开关集中控制
                 AlgorithmRuleMain.getInstance().controlFuzzySearchSwitch();
@@ -1830,7 +1826,7 @@ public class InputMethodManagement {
                     IMS.settingShareStandardCheck.setChecked(true);
                     IMS.settingInternationalStandardCheck.setChecked(false);
                     IMS.settingAndroidStandardCheck.setChecked(false);
-                    ToolsInstructionCache.putInt("KBM_OutputStandard", 1);
+                    toolsInstructionCache.putInt("KBM_OutputStandard", 1);
                     // 输出筛选初始化
                     FilteringRuleMain.getInstance().initSettingModel(IMS);
                 }
@@ -1844,7 +1840,7 @@ public class InputMethodManagement {
                     IMS.settingInternationalStandardCheck.setChecked(true);
                     IMS.settingShareStandardCheck.setChecked(false);
                     IMS.settingAndroidStandardCheck.setChecked(false);
-                    ToolsInstructionCache.putInt("KBM_OutputStandard", 2);
+                    toolsInstructionCache.putInt("KBM_OutputStandard", 2);
                     // 输出筛选初始化
                     FilteringRuleMain.getInstance().initSettingModel(IMS);
                 }
@@ -1858,7 +1854,7 @@ public class InputMethodManagement {
                     IMS.settingAndroidStandardCheck.setChecked(true);
                     IMS.settingInternationalStandardCheck.setChecked(false);
                     IMS.settingShareStandardCheck.setChecked(false);
-                    ToolsInstructionCache.putInt("KBM_OutputStandard", 3);
+                    toolsInstructionCache.putInt("KBM_OutputStandard", 3);
                     // 输出筛选初始化
                     FilteringRuleMain.getInstance().initSettingModel(IMS);
                 }
@@ -1870,12 +1866,12 @@ public class InputMethodManagement {
             public void onClick(View v) {
                 // The value is only stored and the checkbox updated; this handler triggers nothing
                 // else.
-                if (ToolsInstructionCache.getBoolean("KBM_KeyboardVibration")) {
+                if (toolsInstructionCache.getBoolean("KBM_KeyboardVibration")) {
                     IMS.settingKeyVibrationCheck.setChecked(false);
-                    ToolsInstructionCache.putBoolean("KBM_KeyboardVibration", false);
+                    toolsInstructionCache.putBoolean("KBM_KeyboardVibration", false);
                 } else {
                     IMS.settingKeyVibrationCheck.setChecked(true);
-                    ToolsInstructionCache.putBoolean("KBM_KeyboardVibration", true);
+                    toolsInstructionCache.putBoolean("KBM_KeyboardVibration", true);
                 }
             }
         });
@@ -1883,12 +1879,12 @@ public class InputMethodManagement {
         IMS.settingKeyPreviewLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ToolsInstructionCache.getBoolean("KBM_KeyboardPreview")) {
+                if (toolsInstructionCache.getBoolean("KBM_KeyboardPreview")) {
                     IMS.settingKeyPreviewCheck.setChecked(false);
-                    ToolsInstructionCache.putBoolean("KBM_KeyboardPreview", false);
+                    toolsInstructionCache.putBoolean("KBM_KeyboardPreview", false);
                 } else {
                     IMS.settingKeyPreviewCheck.setChecked(true);
-                    ToolsInstructionCache.putBoolean("KBM_KeyboardPreview", true);
+                    toolsInstructionCache.putBoolean("KBM_KeyboardPreview", true);
                 }
             }
         });
@@ -1931,6 +1927,6 @@ public class InputMethodManagement {
     /**
      * Written on the UI thread and read by the writer thread started in VoiceStartRecordingAudio.
      */
-    public static volatile boolean isRecordeState; // 录音状态
+    public static volatile boolean isRecording; // 录音状态
     public static Thread voiceRecordThread;
 }

@@ -45,7 +45,7 @@ public class KeyboardManagement {
             } else if (keyboardSkin == 2) {
                 keyboardView.setKeyboard(keyboardView.kbTraditionRainbow);
             } else if (keyboardSkin == 3) {
-                keyboardView.setKeyboard(keyboardView.kbTraditionDart);
+                keyboardView.setKeyboard(keyboardView.kbTraditionDark);
             }
         } else if (keyboardType == 3) {
             if (keyboardSkin == 1) {
@@ -61,7 +61,7 @@ public class KeyboardManagement {
             } else if (keyboardSkin == 2) {
                 keyboardView.setKeyboard(keyboardView.kbNumberRainbow);
             } else if (keyboardSkin == 3) {
-                keyboardView.setKeyboard(keyboardView.kbNumberDart);
+                keyboardView.setKeyboard(keyboardView.kbNumberDark);
             }
         } else if (keyboardType == 5) {
             if (keyboardSkin == 1) {
@@ -106,13 +106,13 @@ public class KeyboardManagement {
      * -3000/-3001 for type 5, -4000/-4001 for type 6 and -1200/-1201 for type 8. In each pair the
      * first code picks the alternate layout and the second returns to the base layout.
      */
-    public static void setKeyboardShift(QCKeyboardView keyboardView, int Code, ToolsInstructionCache toolsInstructionCache) {
+    public static void setKeyboardShift(QCKeyboardView keyboardView, int primaryCode, ToolsInstructionCache toolsInstructionCache) {
         int keyboardType = toolsInstructionCache.getInt("KBM_KeyboardType");
         int keyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
 
-        switch (Code) {
+        switch (primaryCode) {
             // This code ignores keyboardType and always picks a Basis Up layout for skins 1..3.
-            case -1:
+            case Keyboard.KEYCODE_SHIFT:
                 if (keyboardSkin == 1) {
                     keyboardView.setKeyboard(keyboardView.kbBasisUpDefault);
                 } else if (keyboardSkin == 2) {
@@ -139,7 +139,7 @@ public class KeyboardManagement {
                     } else if (keyboardSkin == 2) {
                         keyboardView.setKeyboard(keyboardView.kbTraditionRainbow);
                     } else if (keyboardSkin == 3) {
-                        keyboardView.setKeyboard(keyboardView.kbTraditionDart);
+                        keyboardView.setKeyboard(keyboardView.kbTraditionDark);
                     }
                 }
                 break;
@@ -356,9 +356,7 @@ public class KeyboardManagement {
     public static void suffixOutPut(QCInputMethodService IMS) {
         IMS.setCandidatesViewShown(true);
         IMS.isUserCandidate = true;
-        String String = WordManagement.getCursorLeftString(IMS);
-
-        IMS.mCandidateView.suffixCandidate(String);
+        IMS.mCandidateView.suffixCandidate(WordManagement.getCursorLeftString(IMS));
     }
 
     /**
@@ -367,65 +365,65 @@ public class KeyboardManagement {
      * every key. Any other value, including 3 or an unknown one, falls through to the dark
      * drawable.
      */
-    public static void setKeyBackground(QCKeyboardView qcKeyboardView, ToolsInstructionCache toolsInstructionCache, Canvas canvas, Keyboard.Key keys) {
+    public static void setKeyBackground(QCKeyboardView qcKeyboardView, ToolsInstructionCache toolsInstructionCache, Canvas canvas, Keyboard.Key key) {
 
-        int keyboard = toolsInstructionCache.getInt("KBM_KeyboardSkin");
+        int keyboardSkin = toolsInstructionCache.getInt("KBM_KeyboardSkin");
 
-        if (keyboard == 1) {
+        if (keyboardSkin == 1) {
 
             // only function keys get the special background on this skin
-            switch (keys.codes[0]) {
+            switch (key.codes[0]) {
                 case -1005:
                 case -1004:
                 case -1000:
-                case -1:
-                case -5:
-                case -4:
-                    drawKeyboardBackground(qcKeyboardView, R.drawable.button_key_background_special, canvas, keys);
+                case Keyboard.KEYCODE_SHIFT:
+                case Keyboard.KEYCODE_DELETE:
+                case Keyboard.KEYCODE_DONE:
+                    drawKeyboardBackground(qcKeyboardView, R.drawable.button_key_background_special, canvas, key);
                     break;
             }
 
-        } else if (keyboard == 2) {
+        } else if (keyboardSkin == 2) {
 
-            drawKeyboardBackground(qcKeyboardView, R.drawable.button_key_background_default, canvas, keys);
+            drawKeyboardBackground(qcKeyboardView, R.drawable.button_key_background_default, canvas, key);
 
         } else {
 
-            drawKeyboardBackground(qcKeyboardView, R.drawable.button_key_background_dark, canvas, keys);
+            drawKeyboardBackground(qcKeyboardView, R.drawable.button_key_background_dark, canvas, key);
 
         }
     }
 
     /**
-     * Loads the drawable afresh on every call, which means once per key per draw. keys.codes needs
-     * at least one element, and keys.icon must be non-null or the icon step throws
+     * Loads the drawable afresh on every call, which means once per key per draw. key.codes needs
+     * at least one element, and key.icon must be non-null or the icon step throws
      * NullPointerException.
      */
-    private static void drawKeyboardBackground(QCKeyboardView qcKeyboardView, int imageStyle, Canvas canvas, Keyboard.Key keys) {
+    private static void drawKeyboardBackground(QCKeyboardView qcKeyboardView, int imageStyle, Canvas canvas, Keyboard.Key key) {
 
-        Drawable buttonKeyBackgroundSpecial = ResourcesCompat.getDrawable(qcKeyboardView.getResources(), imageStyle, null);
+        Drawable keyBackground = ResourcesCompat.getDrawable(qcKeyboardView.getResources(), imageStyle, null);
 
-        int[] drawableState = keys.getCurrentDrawableState();
+        int[] drawableState = key.getCurrentDrawableState();
 
         // The key state is applied only when the first code is non-zero. A key with code 0 draws
         // the drawable in its default state.
-        if (keys.codes[0] != 0 && buttonKeyBackgroundSpecial != null) {
-            buttonKeyBackgroundSpecial.setState(drawableState);
+        if (key.codes[0] != 0 && keyBackground != null) {
+            keyBackground.setState(drawableState);
         }
-        if (buttonKeyBackgroundSpecial != null) {
+        if (keyBackground != null) {
             // The bounds are one pixel larger on every side. A key at x=10 with width 40 spans 9
             // to 51.
-            buttonKeyBackgroundSpecial.setBounds(keys.x - 1, keys.y - 1, keys.x + keys.width + 1, keys.y + keys.height + 1);
-            buttonKeyBackgroundSpecial.draw(canvas);
+            keyBackground.setBounds(key.x - 1, key.y - 1, key.x + key.width + 1, key.y + key.height + 1);
+            keyBackground.draw(canvas);
         }
         //绘制按键图标
-        keys.icon.setBounds(keys.x + (keys.width - keys.icon.getIntrinsicWidth()) / 2, keys.y + (keys.height - keys.icon.getIntrinsicHeight()) / 2,
-                keys.x + (keys.width - keys.icon.getIntrinsicWidth()) / 2 + keys.icon.getIntrinsicWidth(),
-                keys.y + (keys.height - keys.icon.getIntrinsicHeight()) / 2 + keys.icon.getIntrinsicHeight());
+        key.icon.setBounds(key.x + (key.width - key.icon.getIntrinsicWidth()) / 2, key.y + (key.height - key.icon.getIntrinsicHeight()) / 2,
+                key.x + (key.width - key.icon.getIntrinsicWidth()) / 2 + key.icon.getIntrinsicWidth(),
+                key.y + (key.height - key.icon.getIntrinsicHeight()) / 2 + key.icon.getIntrinsicHeight());
         // The bounds set above center the icon at its intrinsic size. With width 40 and a 24-wide
         // icon, the left edge is x+8. An odd difference rounds down (15/2 = 7), and an icon wider
         // than the key spills evenly past both edges.
-        keys.icon.draw(canvas);
+        key.icon.draw(canvas);
     }
 
     /**

@@ -100,7 +100,7 @@ public class WordManagement {
 	/**
 	 * Accepts 8239, which the other sets lack, and rejects the ASCII space.
 	 */
-	public static boolean isMongolianAndNNBPSText(char word) {
+	public static boolean isMongolianAndNNBSPText(char word) {
 		return (word == 6154)
 		|| (word == 6155)
 		|| (word == 6156)

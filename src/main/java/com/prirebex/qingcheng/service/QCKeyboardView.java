@@ -93,12 +93,12 @@ public class QCKeyboardView extends KeyboardView {
             /**
              * 删除按钮的监听事件
              */
-            if (primaryCode == -5) {
+            if (primaryCode == Keyboard.KEYCODE_DELETE) {
                 KeyboardManagement.setKeyboardDelete(IMS);
                 return;
             }
-            // Code -4 is sent as an Enter key press and release, not as committed text.
-            if (primaryCode == -4) {
+            // The done key is sent as an Enter key press and release, not as committed text.
+            if (primaryCode == Keyboard.KEYCODE_DONE) {
                 IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                 IMS.IC.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 return;
@@ -106,7 +106,7 @@ public class QCKeyboardView extends KeyboardView {
 
             // Codes not handled here or above fall through to text output.
             switch (primaryCode) {
-                case -1:  // 切换键盘
+                case Keyboard.KEYCODE_SHIFT:  // 切换键盘
                 case -1063:
                 case -1062:
                 case -1061:
@@ -265,12 +265,12 @@ public class QCKeyboardView extends KeyboardView {
                         // inclusive.
                         if (event.getX() <= popupKey.x + 49 && popupKey.x + 49 - event.getX() < 100) {
                             Log.e("TAG", "符合左侧按键");
-                            ((RelativeLayout) Left).setBackgroundResource(R.drawable.shape_key_background_move_pressed);
+                            Left.setBackgroundResource(R.drawable.shape_key_background_move_pressed);
                             // The flags change only on ACTION_MOVE. If the finger lifts without
                             // moving, both stay false and nothing is committed.
                             isLeft.set(true);
                         } else {
-                            ((RelativeLayout) Left).setBackgroundResource(R.drawable.shape_key_background_move_uncheck);
+                            Left.setBackgroundResource(R.drawable.shape_key_background_move_uncheck);
                             isLeft.set(false);
                         }
 
@@ -278,10 +278,10 @@ public class QCKeyboardView extends KeyboardView {
                         // popupKey.x = 300 that is 349 to just under 449.
                         if (event.getX() >= popupKey.x + 49 && event.getX() - (popupKey.x + 49) < 100) {
                             Log.e("TAG", "符合右侧按键");
-                            ((RelativeLayout) Right).setBackgroundResource(R.drawable.shape_key_background_move_pressed);
+                            Right.setBackgroundResource(R.drawable.shape_key_background_move_pressed);
                             isRight.set(true);
                         } else {
-                            ((RelativeLayout) Right).setBackgroundResource(R.drawable.shape_key_background_move_uncheck);
+                            Right.setBackgroundResource(R.drawable.shape_key_background_move_uncheck);
                             isRight.set(false);
                         }
 
@@ -292,11 +292,11 @@ public class QCKeyboardView extends KeyboardView {
                         if (isLeft.get()) {
                             // A cursor position of 1 puts the cursor right after the committed
                             // character.
-                            IMS.IC.commitText(String.valueOf("ь"), 1);
+                            IMS.IC.commitText("ь", 1);
                         }
 
                         if (isRight.get()) {
-                            IMS.IC.commitText(String.valueOf("ъ"), 1);
+                            IMS.IC.commitText("ъ", 1);
                         }
                         // 隐藏弹窗
                         if (popupWindow != null && popupWindow.isShowing()) {
@@ -348,19 +348,19 @@ public class QCKeyboardView extends KeyboardView {
                         Log.e("TAG", "滑动:" + event.getX());
                         if (event.getX() <= popupKey.x + 49 && popupKey.x + 49 - event.getX() < 100) {
                             Log.e("TAG", "符合左侧按键");
-                            ((RelativeLayout) Left).setBackgroundResource(R.drawable.shape_key_background_move_pressed);
+                            Left.setBackgroundResource(R.drawable.shape_key_background_move_pressed);
                             isLeft.set(true);
                         } else {
-                            ((RelativeLayout) Left).setBackgroundResource(R.drawable.shape_key_background_move_uncheck);
+                            Left.setBackgroundResource(R.drawable.shape_key_background_move_uncheck);
                             isLeft.set(false);
                         }
 
                         if (event.getX() >= popupKey.x + 49 && event.getX() - (popupKey.x + 49) < 100) {
                             Log.e("TAG", "符合右侧按键");
-                            ((RelativeLayout) Right).setBackgroundResource(R.drawable.shape_key_background_move_pressed);
+                            Right.setBackgroundResource(R.drawable.shape_key_background_move_pressed);
                             isRight.set(true);
                         } else {
-                            ((RelativeLayout) Right).setBackgroundResource(R.drawable.shape_key_background_move_uncheck);
+                            Right.setBackgroundResource(R.drawable.shape_key_background_move_uncheck);
                             isRight.set(false);
                         }
 
@@ -369,11 +369,11 @@ public class QCKeyboardView extends KeyboardView {
                     case MotionEvent.ACTION_UP:
                         Log.e("TAG", "松开");
                         if (isLeft.get()) {
-                            IMS.IC.commitText(String.valueOf("Ь"), 1);
+                            IMS.IC.commitText("Ь", 1);
                         }
 
                         if (isRight.get()) {
-                            IMS.IC.commitText(String.valueOf("Ъ"), 1);
+                            IMS.IC.commitText("Ъ", 1);
                         }
                         // 隐藏弹窗
                         if (popupWindow != null && popupWindow.isShowing()) {
@@ -422,12 +422,12 @@ public class QCKeyboardView extends KeyboardView {
     private void initializeKeyboard(Context context) {
         // 获取输入法缓存空间
         cache = new ToolsInstructionCache(context, "TypewritingCache");
-        setBuSi(context);
-        setBuSiUp2(context);
-        setBuSiDown2(context);
+        setBasis(context);
+        setBasisUp(context);
+        setBasisDown(context);
         kbTraditionDefault = new Keyboard(context, R.xml.kb_tradition_default);
         kbTraditionRainbow = new Keyboard(context, R.xml.kb_tradition_rainbow);
-        kbTraditionDart = new Keyboard(context, R.xml.kb_tradition_dark);
+        kbTraditionDark = new Keyboard(context, R.xml.kb_tradition_dark);
         kbEnglishDefault = new Keyboard(context, R.xml.kb_english_default);
         kbEnglishRainbow = new Keyboard(context, R.xml.kb_english_rainbow);
         kbEnglishDark = new Keyboard(context, R.xml.kb_english_dark);
@@ -436,7 +436,7 @@ public class QCKeyboardView extends KeyboardView {
         kbEnglishClDark = new Keyboard(context, R.xml.kb_english_cl_dark);
         kbNumberDefault = new Keyboard(context, R.xml.kb_number_defalut);
         kbNumberRainbow = new Keyboard(context, R.xml.kb_number_rainbow);
-        kbNumberDart = new Keyboard(context, R.xml.kb_number_dark);
+        kbNumberDark = new Keyboard(context, R.xml.kb_number_dark);
         kbTodoDefault = new Keyboard(context, R.xml.kb_todo_default);
         kbTodoRainbow = new Keyboard(context, R.xml.kb_todo_rainbow);
         kbTodoDark = new Keyboard(context, R.xml.kb_todo_dark);
@@ -466,7 +466,7 @@ public class QCKeyboardView extends KeyboardView {
         kbCyrillicClDark = new Keyboard(context, R.xml.kb_cyrillic_cl_dark);
     }
 
-    private void setBuSi(Context context) {
+    private void setBasis(Context context) {
         kbBasisDefault = new Keyboard(context, R.xml.kb_basis_default);//默认蒙文1区6项
         kbBasisRainbow = new Keyboard(context, R.xml.kb_basis_rainbow);//彩虹久美蒙文1区6项
         kbBasisDark = new Keyboard(context, R.xml.kb_basis_dark);//暗黑蒙文1区6项
@@ -476,7 +476,7 @@ public class QCKeyboardView extends KeyboardView {
     public Keyboard kbBasisDark;
 
 
-    private void setBuSiUp2(Context context) {
+    private void setBasisUp(Context context) {
         kbBasisUpDefault = new Keyboard(context, R.xml.kb_basis_up_defalut);//默认蒙文1区地区+外国语+数学+数符+媒体标签
         kbBasisUpRainbow = new Keyboard(context, R.xml.kb_basis_up_rainbow);//彩虹久美蒙文1区地区+外国语+数学+数符+媒体标签
         kbBasisUpDark = new Keyboard(context, R.xml.kb_basis_up_dark);//暗黑蒙文1区地区+外国语+数学+数符+媒体标签
@@ -486,7 +486,7 @@ public class QCKeyboardView extends KeyboardView {
     public Keyboard kbBasisUpRainbow;
     public Keyboard kbBasisUpDark;
 
-    private void setBuSiDown2(Context context) {
+    private void setBasisDown(Context context) {
         kbBasisDownDefault = new Keyboard(context, R.xml.kb_basis_down_defalut);//默认蒙文1区历史建筑物+大自然+机构+军事+游戏+交际/乐活+动物花草标签
         kbBasisDownRainbow = new Keyboard(context, R.xml.kb_basis_down_rainbow);//彩虹久美蒙文1区历史建筑物+大自然+机构+军事+游戏+交际/乐活+动物花草标签
         kbBasisDownDark = new Keyboard(context, R.xml.kb_basis_down_dark);//暗黑蒙文1区历史建筑物+大自然+机构+军事+游戏+交际/乐活+动物花草标签
@@ -498,7 +498,7 @@ public class QCKeyboardView extends KeyboardView {
 
     public Keyboard kbTraditionDefault;
     public Keyboard kbTraditionRainbow;
-    public Keyboard kbTraditionDart;
+    public Keyboard kbTraditionDark;
 
     //拉丁键盘
     public Keyboard kbEnglishDefault;//默认拉丁
@@ -512,7 +512,7 @@ public class QCKeyboardView extends KeyboardView {
     //数字符号键盘
     public Keyboard kbNumberDefault;//默认符号数字键盘
     public Keyboard kbNumberRainbow;//彩虹样式符号数字键盘
-    public Keyboard kbNumberDart;//暗黑样式符号数字键盘
+    public Keyboard kbNumberDark;//暗黑样式符号数字键盘
 
     //托呼玛键盘
     public Keyboard kbTodoDefault;//默认托呼玛键盘
