@@ -8,11 +8,11 @@ import java.nio.charset.StandardCharsets;
 public class WriteToLocalFile {
 
 
-    public static void accomplish(String[] params, String absoluteFile) {
+    public static void accomplish(String[] params, String absolutePath) {
         try {
             StringBuilder sb = new StringBuilder();
             // i runs one past the usual bound, so params[i] is the entry after the current one. An
-            // entry "*" is replaced in the caller's array by the L2T form of the next entry, and
+            // entry "*" is replaced in the caller's array by the L2M form of the next entry, and
             // that next entry is still written on its own as well.
             for (int i = 1; i < params.length + 1; i++) {
                 if (params[i - 1].equals("*")) {
@@ -28,7 +28,7 @@ public class WriteToLocalFile {
 
             // false truncates any existing file instead of appending. The text is written as UTF-8
             // whatever the platform's default, and the file is closed even when the write fails.
-            try (FileOutputStream fs = new FileOutputStream(absoluteFile, false)) {
+            try (FileOutputStream fs = new FileOutputStream(absolutePath, false)) {
                 byte[] byteArray = sb.toString().getBytes(StandardCharsets.UTF_8);
                 fs.write(byteArray, 0, byteArray.length);
             }

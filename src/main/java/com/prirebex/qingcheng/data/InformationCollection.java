@@ -47,7 +47,7 @@ public class InformationCollection {
      *
      * @param handwritingTrackData 手写轨迹点集
      */
-    public static void handwriteWordCollection(Integer[][][] handwritingTrackData, String ChoiceWord) {
+    public static void handwriteWordCollection(Integer[][][] handwritingTrackData, String choiceWord) {
         // Any exception here is caught and printed, and the upload is then skipped without telling
         // the caller. This covers a null track array, a null stroke, or a point with fewer than
         // two values.
@@ -91,7 +91,7 @@ public class InformationCollection {
             params.put("phoneModel", systemModel);  // 手机机型
             params.put("osVersion", systemVersion);  // 手机系统
             params.put("strokes", handwritingTrackDataString.toString());  // 手写轨迹坐标数据
-            params.put("choiceWord", ChoiceWord);  // 选择的候选词
+            params.put("choiceWord", choiceWord);  // 选择的候选词
 
             // 创建JSON对象传给服务器
             JSONObject json = new JSONObject(params);

@@ -38,7 +38,7 @@ public class AlgorithmRuleMain {
     private Map<String, Boolean> fuzzySwitchDoubleMap; //双个模糊查询开关
     private Map<Integer, String[]> suffixMap; //后接字母表
     ToolsInstructionCache cache;
-    public boolean isQueryDataNull = true; //查询结果为空时置为false
+    public boolean isQueryDataFound = true; //查询结果为空时置为false
     public int userLatinLength; //用户输入的拉丁走写音节长度
 
     private AlgorithmRuleMain() {
@@ -79,13 +79,13 @@ public class AlgorithmRuleMain {
         BufferedReader bufferedReader = null;
         InputStream inputStream = null;
         //文件路劲
-        String placeOut = context.getFilesDir() + File.separator + "MONADIC" + File.separator + "monadic.txt";
-        File outPutDirectory = new File(placeOut);
-        if (outPutDirectory.exists()) {
+        String path = context.getFilesDir() + File.separator + "MONADIC" + File.separator + "monadic.txt";
+        File dictionaryFile = new File(path);
+        if (dictionaryFile.exists()) {
             Log.e("TAG 判断服务器下载到本地一元词库是否为空", "文件存在访问本地资源");
             try {
                 // No charset is given, so the platform default applies, which is UTF-8 on Android.
-                read = new InputStreamReader(new FileInputStream(outPutDirectory));
+                read = new InputStreamReader(new FileInputStream(dictionaryFile));
                 bufferedReader = new BufferedReader(read);
                 String line;
                 monadicData = new ArrayList<>();
@@ -93,13 +93,13 @@ public class AlgorithmRuleMain {
                     // Each line must hold id, Mongolian, Latin and frequency, separated by tabs. A
                     // short line or a non-numeric id or frequency throws an unchecked exception
                     // that is not caught here, so initialization stops.
-                    String[] word = line.split("\t");
-                    Word userPortrait = new Word();
-                    userPortrait.setId(Integer.parseInt(word[0]));
-                    userPortrait.setMongolian(word[1]);
-                    userPortrait.setLatin(word[2]);
-                    userPortrait.setFrequency(Integer.parseInt(word[3]));
-                    monadicData.add(userPortrait);
+                    String[] columns = line.split("\t");
+                    Word word = new Word();
+                    word.setId(Integer.parseInt(columns[0]));
+                    word.setMongolian(columns[1]);
+                    word.setLatin(columns[2]);
+                    word.setFrequency(Integer.parseInt(columns[3]));
+                    monadicData.add(word);
                 }
             } catch (IOException e) {
                 // I/O failures are rethrown unchecked, so an unreadable dictionary aborts
@@ -130,13 +130,13 @@ public class AlgorithmRuleMain {
                 String line;
                 monadicData = new ArrayList<>();
                 while ((line = bufferedReader.readLine()) != null) {
-                    String[] word = line.split("\t");
-                    Word userPortrait = new Word();
-                    userPortrait.setId(Integer.parseInt(word[0]));
-                    userPortrait.setMongolian(word[1]);
-                    userPortrait.setLatin(word[2]);
-                    userPortrait.setFrequency(Integer.parseInt(word[3]));
-                    monadicData.add(userPortrait);
+                    String[] columns = line.split("\t");
+                    Word word = new Word();
+                    word.setId(Integer.parseInt(columns[0]));
+                    word.setMongolian(columns[1]);
+                    word.setLatin(columns[2]);
+                    word.setFrequency(Integer.parseInt(columns[3]));
+                    monadicData.add(word);
                 }
             } catch (IOException e) {
                 throw new RuntimeException(e);
@@ -165,24 +165,24 @@ public class AlgorithmRuleMain {
         BufferedReader bufferedReader = null;
         InputStream inputStream = null;
         //文件路劲
-        String placeOut = context.getFilesDir() + File.separator + "BINARY" + File.separator + "binary.txt";
-        File outPutDirectory = new File(placeOut);
-        if (outPutDirectory.exists()) {
+        String path = context.getFilesDir() + File.separator + "BINARY" + File.separator + "binary.txt";
+        File dictionaryFile = new File(path);
+        if (dictionaryFile.exists()) {
             Log.e("TAG 判断服务器下载到本地二元词库是否为空", "文件存在访问本地资源");
             try {
-                read = new InputStreamReader(new FileInputStream(outPutDirectory));
+                read = new InputStreamReader(new FileInputStream(dictionaryFile));
                 bufferedReader = new BufferedReader(read);
                 String line;
                 binaryData = new ArrayList<>();
                 while ((line = bufferedReader.readLine()) != null) {
                     // Each line must hold id, recommended id and frequency, separated by tabs. The
                     // parse failures are the same as in readDictionary.
-                    String[] word = line.split("\t");
-                    BinaryWord userPortrait = new BinaryWord();
-                    userPortrait.setId(Integer.parseInt(word[0]));
-                    userPortrait.setRecommendId(Integer.parseInt(word[1]));
-                    userPortrait.setFrequency(Integer.parseInt(word[2]));
-                    binaryData.add(userPortrait);
+                    String[] columns = line.split("\t");
+                    BinaryWord binaryWord = new BinaryWord();
+                    binaryWord.setId(Integer.parseInt(columns[0]));
+                    binaryWord.setRecommendId(Integer.parseInt(columns[1]));
+                    binaryWord.setFrequency(Integer.parseInt(columns[2]));
+                    binaryData.add(binaryWord);
                 }
             } catch (IOException e) {
                 throw new RuntimeException(e);
@@ -209,12 +209,12 @@ public class AlgorithmRuleMain {
                 String line;
                 binaryData = new ArrayList<>();
                 while ((line = bufferedReader.readLine()) != null) {
-                    String[] word = line.split("\t");
-                    BinaryWord userPortrait = new BinaryWord();
-                    userPortrait.setId(Integer.parseInt(word[0]));
-                    userPortrait.setRecommendId(Integer.parseInt(word[1]));
-                    userPortrait.setFrequency(Integer.parseInt(word[2]));
-                    binaryData.add(userPortrait);
+                    String[] columns = line.split("\t");
+                    BinaryWord binaryWord = new BinaryWord();
+                    binaryWord.setId(Integer.parseInt(columns[0]));
+                    binaryWord.setRecommendId(Integer.parseInt(columns[1]));
+                    binaryWord.setFrequency(Integer.parseInt(columns[2]));
+                    binaryData.add(binaryWord);
                 }
             } catch (IOException e) {
                 throw new RuntimeException(e);
@@ -420,33 +420,33 @@ public class AlgorithmRuleMain {
      * 如果选择的词不在词典中，则以dictionaryId为0存入本地词典中
      */
     public void updateLocalDictionary(String source, Context context) {
-        StringBuilder stringBuffer = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         if (StringUtils.isEmpty(source)) {
             return;
         }
         for (int i = 0; i < source.length(); i++) {
             if (WordManagement.isMongolianText(source.charAt(i))) {
-                stringBuffer.append(source.charAt(i));
+                stringBuilder.append(source.charAt(i));
             }
         }
-        String mongolian = stringBuffer.toString(); //打字区中要存入的词汇
-        stringBuffer.setLength(0);
+        String mongolian = stringBuilder.toString(); //打字区中要存入的词汇
+        stringBuilder.setLength(0);
         //判断本次选择的词在词典中是否存在，并得到相关数据
         int id = 0; //当前操作打字区中词汇的id，不存在则是0
-        String dATmongolian = ""; //主表中的此id对应的词汇
-        String dATLatin = ""; //主表中此id对应的拉丁
+        String dictionaryMongolian = ""; //主表中的此id对应的词汇
+        String dictionaryLatin = ""; //主表中此id对应的拉丁
         // There is no break, so if several entries share the Mongolian form, the last one supplies
         // the id and the Latin.
         for (int i = 0; i < monadicData.size(); i++) {
             if (monadicData.get(i).getMongolian().equals(mongolian)) {
                 id = monadicData.get(i).getId(); //获取此次操作的词汇在数据库中的id
-                dATmongolian = monadicData.get(i).getMongolian(); //此id对应的词汇是本次选择的词在db中的蒙语
-                dATLatin = monadicData.get(i).getLatin(); //拉丁
+                dictionaryMongolian = monadicData.get(i).getMongolian(); //此id对应的词汇是本次选择的词在db中的蒙语
+                dictionaryLatin = monadicData.get(i).getLatin(); //拉丁
             }
         }
 
         //表中没有此本次操作的打字区中的词
-        if (StringUtils.isEmpty(dATmongolian)) {
+        if (StringUtils.isEmpty(dictionaryMongolian)) {
             // A new local row starts at frequency 1. An existing row keeps its id, dictionaryId,
             // Mongolian and Latin and gains 1.
             if (DatabaseManagement.getInstance(context).getLocalDao().getLocalData(mongolian) == null) {
@@ -467,20 +467,20 @@ public class AlgorithmRuleMain {
                 DatabaseManagement.getInstance(context).getLocalDao().upDateLocalData(localDictionaryTable);
             }
         } else { //有记录
-            if (DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dATmongolian) == null) {
+            if (DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dictionaryMongolian) == null) {
                 LocalDictionaryTable localDictionaryTable = new LocalDictionaryTable();
                 localDictionaryTable.setDictionaryId(id);
-                localDictionaryTable.setMongolian(dATmongolian);
-                localDictionaryTable.setLatin(dATLatin);
+                localDictionaryTable.setMongolian(dictionaryMongolian);
+                localDictionaryTable.setLatin(dictionaryLatin);
                 localDictionaryTable.setFrequency(1);
                 DatabaseManagement.getInstance(context).getLocalDao().insertLocalData(localDictionaryTable);
             } else {
                 LocalDictionaryTable localDictionaryTable = new LocalDictionaryTable();
-                localDictionaryTable.setId(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dATmongolian).getId());
-                localDictionaryTable.setDictionaryId(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dATmongolian).getDictionaryId());
-                localDictionaryTable.setMongolian(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dATmongolian).getMongolian());
-                localDictionaryTable.setLatin(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dATmongolian).getLatin());
-                localDictionaryTable.setFrequency(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dATmongolian).getFrequency() + 1);
+                localDictionaryTable.setId(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dictionaryMongolian).getId());
+                localDictionaryTable.setDictionaryId(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dictionaryMongolian).getDictionaryId());
+                localDictionaryTable.setMongolian(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dictionaryMongolian).getMongolian());
+                localDictionaryTable.setLatin(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dictionaryMongolian).getLatin());
+                localDictionaryTable.setFrequency(DatabaseManagement.getInstance(context).getLocalDao().getLocalData(dictionaryMongolian).getFrequency() + 1);
                 DatabaseManagement.getInstance(context).getLocalDao().upDateLocalData(localDictionaryTable);
             }
         }
@@ -499,45 +499,45 @@ public class AlgorithmRuleMain {
         allStrings.add(userLatin);
         for (int i = 0; i < userLatin.length(); i++) {
             if (i < userLatin.length() - 1) {
-                StringBuilder str = new StringBuilder("ab");
-                str.replace(0, 1, String.valueOf(userLatin.charAt(i)));
-                str.replace(1, 2, String.valueOf(userLatin.charAt(i + 1)));
+                StringBuilder pair = new StringBuilder("ab");
+                pair.replace(0, 1, String.valueOf(userLatin.charAt(i)));
+                pair.replace(1, 2, String.valueOf(userLatin.charAt(i + 1)));
                 // "si" is switched on in initFuzzySearch, so this branch runs for every 's' at
                 // position i.
-                if (Boolean.TRUE.equals(fuzzySwitchDoubleMap.get(str.toString())) || Boolean.TRUE.equals(fuzzySwitchDoubleMap.get("si")) && userLatin.charAt(i) == 's') {
+                if (Boolean.TRUE.equals(fuzzySwitchDoubleMap.get(pair.toString())) || Boolean.TRUE.equals(fuzzySwitchDoubleMap.get("si")) && userLatin.charAt(i) == 's') {
                     List<String> newStrings = new ArrayList<>();
-                    for (String str1 : allStrings) {
-                        newStrings.add(str1);
+                    for (String variant : allStrings) {
+                        newStrings.add(variant);
                         // Position i of the input is k in a variant that a lone s before it
                         // lengthened by one.
-                        int k = i + str1.length() - userLatin.length();
+                        int k = i + variant.length() - userLatin.length();
                         // After "si" or a lone s only the s changes, to x. After "sh" and "dh"
                         // only the h changes, to g.
                         if (userLatin.charAt(i) == 's' && (userLatin.charAt(i + 1) == 'i')) {
-                            StringBuilder sb = new StringBuilder(str1);
-                            sb.replace(k, k + 1, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(k))));
+                            StringBuilder sb = new StringBuilder(variant);
+                            sb.replace(k, k + 1, String.valueOf(fuzzyReplaceDoubleMap.get(variant.charAt(k))));
                             newStrings.add(sb.toString());
                         } else if (userLatin.charAt(i) == 's' && (userLatin.charAt(i + 1) == 'h')) {
-                            StringBuilder sb = new StringBuilder(str1);
-                            sb.replace(k + 1, k + 2, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(k + 1))));
+                            StringBuilder sb = new StringBuilder(variant);
+                            sb.replace(k + 1, k + 2, String.valueOf(fuzzyReplaceDoubleMap.get(variant.charAt(k + 1))));
                             newStrings.add(sb.toString());
                         } else if (userLatin.charAt(i) == 's') {
                             //在s后插入i，并将s替换为x
-                            str1 += "t";
+                            variant += "t";
                             // Appending a placeholder and shifting right from the end opens
                             // position k + 1. Example: "sa" at i = 0 becomes "sat", then "saa",
                             // then "xia".
-                            for (int j = str1.length() - 2; j >= k + 1; j--) {
-                                str1 = new StringBuilder(str1).replace(j + 1, j + 2, String.valueOf(str1.charAt(j))).toString();
+                            for (int j = variant.length() - 2; j >= k + 1; j--) {
+                                variant = new StringBuilder(variant).replace(j + 1, j + 2, String.valueOf(variant.charAt(j))).toString();
                             }
-                            StringBuilder sb = new StringBuilder(str1);
+                            StringBuilder sb = new StringBuilder(variant);
                             sb.replace(k + 1, k + 2, "i");
                             sb.replace(k, k + 1, "x");
                             newStrings.add(sb.toString());
                         }
                         if (userLatin.charAt(i) == 'd' && (userLatin.charAt(i + 1) == 'h')) {
-                            StringBuilder sb = new StringBuilder(str1);
-                            sb.replace(k + 1, k + 2, String.valueOf(fuzzyReplaceDoubleMap.get(str1.charAt(k + 1))));
+                            StringBuilder sb = new StringBuilder(variant);
+                            sb.replace(k + 1, k + 2, String.valueOf(fuzzyReplaceDoubleMap.get(variant.charAt(k + 1))));
                             newStrings.add(sb.toString());
                         }
                     }
@@ -549,11 +549,11 @@ public class AlgorithmRuleMain {
             // back.
             if (isFuzzySwitch(userLatin.charAt(i))) {
                 List<String> newStrings = new ArrayList<>();
-                for (String str1 : allStrings) {
-                    newStrings.add(str1);
-                    StringBuilder sb = new StringBuilder(str1);
-                    int k = i + str1.length() - userLatin.length();
-                    sb.replace(k, k + 1, String.valueOf(fuzzyReplaceMap.get(str1.charAt(k))));
+                for (String variant : allStrings) {
+                    newStrings.add(variant);
+                    StringBuilder sb = new StringBuilder(variant);
+                    int k = i + variant.length() - userLatin.length();
+                    sb.replace(k, k + 1, String.valueOf(fuzzyReplaceMap.get(variant.charAt(k))));
                     newStrings.add(sb.toString());
                 }
                 allStrings = newStrings;
@@ -661,12 +661,12 @@ public class AlgorithmRuleMain {
     public String removeSymbol(String receiveLatin) {
         // Everything outside baseLatin is dropped, including digits and uppercase letters not in
         // the table, so "Ba1g" gives "ag". baseLatin is null until initialization has run.
-        StringBuilder stringBuffer = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0, length = receiveLatin.length(); i < length; i++) {
             if (isBaseLatin(receiveLatin.charAt(i)))
-                stringBuffer.append(receiveLatin.charAt(i));
+                stringBuilder.append(receiveLatin.charAt(i));
         }
-        return stringBuffer.toString();
+        return stringBuilder.toString();
     }
 
     /**
@@ -694,21 +694,21 @@ public class AlgorithmRuleMain {
         return true;
     }
 
-    public void modifyIsQueryDataNull(boolean queryDataNull) {
-        isQueryDataNull = queryDataNull;
+    public void modifyIsQueryDataFound(boolean queryDataFound) {
+        isQueryDataFound = queryDataFound;
     }
 
     /**
      * 查询候选词，最多返回30个
      */
     public List<Word> query(String receiveLatin) {
-        List<Word> isVisibleList = new ArrayList<>();
+        List<Word> candidates = new ArrayList<>();
         List<Word> temporaryList = new ArrayList<>();
-        // Only the 34 base letters survive. If none do, an empty list returns and isQueryDataNull
+        // Only the 34 base letters survive. If none do, an empty list returns and isQueryDataFound
         // and userLatinLength are left untouched.
         String latin = removeSymbol(receiveLatin);
         if (latin.length() == 0) {
-            return isVisibleList;
+            return candidates;
         }
         /**
          * 模糊音转化
@@ -747,22 +747,22 @@ public class AlgorithmRuleMain {
         // At most 30 entries are taken, duplicates included.
         for (int i = 0, length = temporaryList.size(); i < length; i++) {
             if (i != 30)
-                isVisibleList.add(temporaryList.get(i));
+                candidates.add(temporaryList.get(i));
             else
                 break;
         }
 
-        if (isVisibleList.size() == 0) {
+        if (candidates.size() == 0) {
             // The flag is cleared here and set again by the next query that finds words (the
-            // input shortened below the failed one) or by modifyIsQueryDataNull. userLatinLength
+            // input shortened below the failed one) or by modifyIsQueryDataFound. userLatinLength
             // keeps the cleaned length of the input that found nothing.
-            isQueryDataNull = false;
+            isQueryDataFound = false;
             userLatinLength = latin.length();
         } else {
-            isQueryDataNull = true;
+            isQueryDataFound = true;
         }
 
-        return isVisibleList;
+        return candidates;
     }
 
     public List<String> suffix(String receiveLatin) {
@@ -834,19 +834,19 @@ public class AlgorithmRuleMain {
         List<Word> receipts = new ArrayList<>();
         List<Word> temporary = new ArrayList<>();
         //判断输入的字在词典中是否存在
-        int firstWord = 0; //当前操作的词的id
+        int firstWordId = 0; //当前操作的词的id
         // The word is matched by Latin, not Mongolian, and the first match wins. With no match
-        // firstWord stays 0, so pairs whose first id is 0 are returned.
+        // firstWordId stays 0, so pairs whose first id is 0 are returned.
         for (int i = 0, length = monadicData.size(); i < length; i++) {
             if (source.equals(monadicData.get(i).getLatin())) {
                 //是的话执行
-                firstWord = monadicData.get(i).getId(); //id已得到
+                firstWordId = monadicData.get(i).getId(); //id已得到
                 break;
             }
         }
         //得到二元词列表，前词id是当前操作的字的id
         for (int i = 0, length = binaryData.size(); i < length; i++) {
-            if (firstWord == binaryData.get(i).getId()) {
+            if (firstWordId == binaryData.get(i).getId()) {
                 Word word = new Word();
                 word.setId(binaryData.get(i).getRecommendId());
                 word.setFrequency(binaryData.get(i).getFrequency());

@@ -236,10 +236,9 @@ public class FilteringRuleMain {
             }
         }
         st.append(classification(sb.toString()));
-        String substitute = st.toString();
         // This rejoins a suffix that begins with U+180E, the Mongolian vowel separator, to the
         // word before it by dropping the space inserted above.
-        return substitute.replaceAll(" \u180e", "\u180e");
+        return st.toString().replaceAll(" \u180e", "\u180e");
     }
 
     //对整个单词进行判断
@@ -271,11 +270,11 @@ public class FilteringRuleMain {
             return MongolianLatinConversionTool.L2M(latin);
         } else {
             StringBuilder sb = new StringBuilder();
-            String MM = MongolianLatinConversionTool.M2L(m);
-            Log.e("TAG格后缀-标准处理B", MM);
+            String latin = MongolianLatinConversionTool.M2L(m);
+            Log.e("TAG格后缀-标准处理B", latin);
             //原后缀集每两项对应一个标准后缀
             for (int i = 0; i < originalSuffixCall.length; i++) {
-                if (MM.equals(originalSuffixCall[i])) {
+                if (latin.equals(originalSuffixCall[i])) {
                     sb.append(processedSuffixCall[i / 2]);
                     return MongolianLatinConversionTool.L2M(sb.toString());
                 }
@@ -299,13 +298,10 @@ public class FilteringRuleMain {
 
     //国标输出
     private static String internationalStandard(String l) {
-        String si;
-        si = "si";
-        String xi;
-        xi = "x\"i";
+        String xi = "x\"i";
         if (l.length() > 2) {
             if (l.contains("xi")) {
-                l = l.replace("xi", si);
+                l = l.replace("xi", "si");
             }
         }
         //当国标模式中有x"i时，推出是xi
@@ -455,37 +451,37 @@ public class FilteringRuleMain {
         // must run before the n" step below. That step produces "*n'", which would otherwise be
         // rewritten again here.
         if (l.length() > 4 && (l.contains("n'"))) {
-            String list = "";
-            String list2 = "";
+            String frontReplacement = "";
+            String backReplacement = "";
             //n'开头
             if (l.charAt(0) == 'n' && l.charAt(1) == '\'') {
-                list = "n" + l.charAt(1);
+                frontReplacement = "n" + l.charAt(1);
                 l = l.substring(2);
             }
             //尾部
             if ((l.length() > 1) && (l.charAt(l.length() - 2) == 'n' && l.charAt(l.length() - 1) == '\'')) {
-                list2 = "n" + l.charAt(l.length() - 1);
+                backReplacement = "n" + l.charAt(l.length() - 1);
                 l = l.substring(0, l.length() - 2);
             }
             l = l.replaceAll("n'", "*n`");
-            l = list + l;
-            l = l + list2;
+            l = frontReplacement + l;
+            l = l + backReplacement;
         }
         if (l.length() > 4 && (l.contains("n\""))) {
-            String list = "";
-            String list2 = "";
+            String frontReplacement = "";
+            String backReplacement = "";
             if (l.charAt(0) == 'n' && l.charAt(1) == '\"') {
-                list = "n" + l.charAt(1);
+                frontReplacement = "n" + l.charAt(1);
                 l = l.substring(2);
             }
             //尾部
             if ((l.length() > 1) && (l.charAt(l.length() - 2) == 'n' && l.charAt(l.length() - 1) == '\"')) {
-                list2 = "n" + l.charAt(l.length() - 1);
+                backReplacement = "n" + l.charAt(l.length() - 1);
                 l = l.substring(0, l.length() - 2);
             }
             l = l.replaceAll("n\"", "*n'");
-            l = list + l;
-            l = l + list2;
+            l = frontReplacement + l;
+            l = l + backReplacement;
 
         }
         //对du或dur或dudu进行转换
@@ -537,8 +533,7 @@ public class FilteringRuleMain {
             l = l.substring(0, l.length() - 2) + "h";
         }
         if (l.length() > 3 && l.startsWith("ed'l")) {
-            String et = "et\"l";
-            l = l.replaceFirst("ed'l", et);
+            l = l.replaceFirst("ed'l", "et\"l");
         }
         //结尾w_a改为w'_a
         if (l.length() > 2 && (l.endsWith("w_a"))) {
@@ -625,18 +620,12 @@ public class FilteringRuleMain {
             if (MongolianUnicode.isMongolianUnicode(m.charAt(i))) {
                 sb.append(m.charAt(i));
             } else {
-                String all;
-                all = sb.toString();
-                String substitute = correctionWordWholeReplacement(all);
-                st.append(substitute);
+                st.append(correctionWordWholeReplacement(sb.toString()));
                 st.append(m.charAt(i));
                 sb.delete(0, sb.length());
             }
         }
-        String all;
-        all = sb.toString();
-        String substitute = correctionWordWholeReplacement(all);
-        return st.append(substitute).toString();
+        return st.append(correctionWordWholeReplacement(sb.toString())).toString();
     }
 
     /**
@@ -834,16 +823,13 @@ public class FilteringRuleMain {
      */
     private String correctionWordPartialReplacement(String l) {
         String seg;
-        String seg0;
-        String st;
         if (l.length() > 2) {
             if (l.startsWith("g\"") && isConsonant(l.charAt(2))) {
                 //*代表稀松的横线
                 l = l.replaceAll("(\\b)g\"(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q)", "g");
             }
         }
-        String rt = "ku*y'";
-        if (l.contains(rt)) {
+        if (l.contains("ku*y'")) {
             l = l.replaceAll("ku\\*y'", "ku'");
         }
         if (l.contains("ay'i")) {
@@ -902,8 +888,7 @@ public class FilteringRuleMain {
             l = sd.toString();
         }
         // Every other star before h goes only now, after the two steps above have read theirs.
-        st = "*h";
-        if (l.contains(st)) {
+        if (l.contains("*h")) {
             l = l.replaceAll("\\*h", "h");
         }
         // Any final h becomes "g'". The later step at "g'" turns it into a plain g for words
@@ -912,8 +897,7 @@ public class FilteringRuleMain {
             l = l.substring(0, l.length() - 1) + "g'";
         }
         if (l.startsWith("et\"l")) {
-            String dt = "ed'l";
-            l = l.replaceFirst("et\"l", dt);
+            l = l.replaceFirst("et\"l", "ed'l");
         }
         if (l.endsWith("w'_a")) {
             l = l.substring(0, l.length() - 4) + "w_a";
@@ -921,29 +905,24 @@ public class FilteringRuleMain {
         // "eh'" before a listed consonant or "_a" becomes "eg". The o and u variants below follow
         // the same rule.
         seg = "eh'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q|_a)";
-        seg0 = "eh'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q|_a)";
-        if (l.length() > 3 && l.matches(".*" + seg0 + ".*")) {
+        if (l.length() > 3 && l.matches(".*" + seg + ".*")) {
             l = l.replaceAll(seg, "eg");
         }
         seg = "oh'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q|_a)";
-        seg0 = "oh'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q|_a)";
-        if (l.length() > 3 && l.matches(".*" + seg0 + ".*")) {
+        if (l.length() > 3 && l.matches(".*" + seg + ".*")) {
             l = l.replaceAll(seg, "og");
         }
         seg = "uh'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q|_a)";
-        seg0 = "uh'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q|_a)";
-        if (l.length() > 3 && l.matches(".*" + seg0 + ".*")) {
+        if (l.length() > 3 && l.matches(".*" + seg + ".*")) {
             l = l.replaceAll(seg, "ug");
         }
         // The quote is removed only in words with no a, q or v.
-        String igl = "ig\"l";
-        if (l.contains(igl)) {
+        if (l.contains("ig\"l")) {
             if (!l.contains("a") && !l.contains("q") && !l.contains("v")) {
                 l = l.replaceAll("ig\"l", "igl");
             }
         }
         //非车粉齿音变化处理
-        seg0 = "t*";
         seg = ".*t\\*(a|e|i|q|v|o|u|E).*";
         // Every "t*" before a vowel becomes "d" in the interior, while a leading or trailing
         // "t*"+vowel is kept. A match needs at least three characters, so charAt(2) is in range.
@@ -953,12 +932,12 @@ public class FilteringRuleMain {
             String backReplacement = "";
             //开头
             if (l.charAt(0) == 't' && l.charAt(1) == '*' && isVowel(l.charAt(2))) {
-                frontReplacement = seg0 + l.charAt(2);
+                frontReplacement = "t*" + l.charAt(2);
                 l = l.substring(3);
             }
             //结尾
             if (l.length() > 2 && (l.charAt(l.length() - 3) == 't' && l.charAt(l.length() - 2) == '*' && isVowel(l.charAt(l.length() - 1)))) {
-                backReplacement = seg0 + l.charAt(l.length() - 1);
+                backReplacement = "t*" + l.charAt(l.length() - 1);
                 l = l.substring(0, l.length() - 3);
             }
             //中
@@ -966,13 +945,11 @@ public class FilteringRuleMain {
             l = frontReplacement + l;
             l = l + backReplacement;
         }
-        String know;
-        know = "edl";
         seg = ".*v\\*a(n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q|_a).*";
         // Words starting with "edl" are excluded. Elsewhere, an interior "v*a" before a listed
         // consonant or "_a" becomes "d". The lookahead keeps that following letter, and a leading
         // or trailing "v*a"+consonant is preserved.
-        if (!l.startsWith(know) && l.matches(seg)) {
+        if (!l.startsWith("edl") && l.matches(seg)) {
             String frontReplacement = "";
             String backReplacement = "";
             if (l.charAt(0) == 'v' && l.charAt(1) == '*' && l.charAt(2) == 'a'
@@ -991,23 +968,17 @@ public class FilteringRuleMain {
             l = l + backReplacement;
         }
         //g取消回音停顿
-        String rs;
-        rs = "g'";
-        if (l.endsWith(rs)) {
+        if (l.endsWith("g'")) {
             if (!l.contains("a") && !l.contains("q") && !l.contains("v")) {
                 l = l.substring(0, l.length() - 2) + "g";
             }
         }
         //i取消回音停顿
-        String re;
-        re = "ih'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q)";
-        String si;
-        String sd;
-        si = "ih'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q)";
-        sd = "ih(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q)";
+        String re = "ih'(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q)";
+        String sd = "ih(?=n|b|p|h|g|m|l|s|x|t|d|c|j|y|r|w|f|k|K|C|z|H|L|R|Z|Q)";
         // This applies only in words without a, q or v. "ih'" and then plain "ih" before a listed
-        // consonant both become "ig". re and si hold the same pattern.
-        if (l.length() > 3 && l.matches(".*" + si + ".*")) {
+        // consonant both become "ig".
+        if (l.length() > 3 && l.matches(".*" + re + ".*")) {
             if (!l.contains("a") && !l.contains("q") && !l.contains("v")) {
                 l = l.replaceAll(re, "ig");
             }
@@ -1026,8 +997,7 @@ public class FilteringRuleMain {
             l = l.replaceAll(rf, "igci").replaceAll(rg, "igci");
         }
         // This reverses the two-letter rule in partialReplacement, so "n*q'" becomes "nv".
-        re = "*q'";
-        if (l.endsWith(re)) {
+        if (l.endsWith("*q'")) {
             l = l.substring(0, l.length() - 3) + "v";
         }
         //去掉单音节结尾的撇号

@@ -77,7 +77,7 @@ public class CandidateView extends LinearLayout {
             // With the flag set, the dictionary is always queried. Otherwise it is queried only
             // while the stored length is at least the input length. For example, a stored length
             // of 3 with the input "abcd" (length 4) drops the old results.
-            if (AlgorithmRuleMain.getInstance().isQueryDataNull) {
+            if (AlgorithmRuleMain.getInstance().isQueryDataFound) {
                 data = AlgorithmRuleMain.getInstance().query(userLatin);
             } else {
                 if (AlgorithmRuleMain.getInstance().userLatinLength >= userLatin.length()) {
@@ -118,7 +118,7 @@ public class CandidateView extends LinearLayout {
                 IMS.isUserCandidate = false;
                 // The flag is set back to true so the next keystroke runs a fresh query instead of
                 // reusing the cleared list.
-                AlgorithmRuleMain.getInstance().modifyIsQueryDataNull(true);
+                AlgorithmRuleMain.getInstance().modifyIsQueryDataFound(true);
                 // The committed Mongolian is converted back to Latin because that is what the
                 // suggestion lookup receives.
                 recommendationWordCandidate(MongolianLatinConversionTool.M2L(mongolian));
