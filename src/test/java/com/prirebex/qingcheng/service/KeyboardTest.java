@@ -180,7 +180,7 @@ public class KeyboardTest {
     public void eachSkinDrawsItsKeyboards() throws Exception {
         try (ImeHarness ime = ImeHarness.start()) {
             QCKeyboardView body = ime.ims.keyboardBody;
-            String[] names = {"Default", "Rainbow", "Dark|Dart"};
+            String[] names = {"Default", "Rainbow", "Dark"};
             // the delete key: the special background on skin 1, the skin's key background on 2 and 3
             int[] deleteKey = {0xFFB0BEC5, Color.WHITE, 0xFF4A4A4A};
             for (int skin = 1; skin <= 3; skin++) {
